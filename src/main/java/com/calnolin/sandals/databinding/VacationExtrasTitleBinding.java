@@ -1,0 +1,83 @@
+package com.calnolin.sandals.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.widgets.CustomTextView;
+
+/**
+ * Has the same ids as VacationExtrasTitle2Binding, so the two bindings are interchangeable on
+ * either layout's view. Only the resource that inflate uses differs.
+ */
+public final class VacationExtrasTitleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CustomTextView vacationExtrasSubtitle;
+
+  @NonNull
+  public final CustomTextView vacationExtrasTitle;
+
+  private VacationExtrasTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomTextView vacationExtrasSubtitle, @NonNull CustomTextView vacationExtrasTitle) {
+    this.rootView = rootView;
+    this.vacationExtrasSubtitle = vacationExtrasSubtitle;
+    this.vacationExtrasTitle = vacationExtrasTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VacationExtrasTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VacationExtrasTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the return value as the inflated root. A null parent combined with
+    // attachToParent set to true throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.vacation_extras_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VacationExtrasTitleBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.vacation_extras_subtitle;
+      CustomTextView vacationExtrasSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (vacationExtrasSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.vacation_extras_title;
+      CustomTextView vacationExtrasTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vacationExtrasTitle == null) {
+        break missingId;
+      }
+
+      return new VacationExtrasTitleBinding((LinearLayout) rootView, vacationExtrasSubtitle,
+          vacationExtrasTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.calnolin.sandals.models.abs;
+
+/**
+ * Kinds returned by IConciergeSection.getConciergeSectionType().
+ */
+public enum ConciergeSectionType {
+
+    HEADER,
+    CONTENT
+}
