@@ -90,7 +90,7 @@ public class SwipeToDeleteCallbackHelper extends ItemTouchHelper.SimpleCallback 
         if (viewHolder.getItemViewType() == 0) return 0;
         // The adapter position indexes the event list directly; locked events cannot be swiped.
         if (adapter.getActivityEvents() != null && !adapter.getActivityEvents().isEmpty()) {
-            ScheduleActivityEvent event = adapter.getActivityEvents().get(viewHolder.getAdapterPosition());
+            ScheduleActivityEvent event = (ScheduleActivityEvent) adapter.getActivityEvents().get(viewHolder.getAdapterPosition());
             if (event != null && event.isLocked()) return 0;
         }
 

@@ -438,7 +438,7 @@ public class InitialLoad {
      * list refill run on the main thread, not on io. Nothing happens until the caller subscribes.
      */
     public static Observable<Object> addCountriesISOFromPreferences(Context context) {
-        return Observable.just("")
+        return Observable.<Object>just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(data -> {

@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.models.MapMarker;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.util.ArrayList;
 import java.util.List;

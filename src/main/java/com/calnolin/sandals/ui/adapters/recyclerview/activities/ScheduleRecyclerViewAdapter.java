@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
+import android.os.Bundle;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.calnolin.sandals.R;
@@ -370,7 +370,7 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
         // start 120 minutes away leaves about 60 minutes before the reminder for categories 3 and
         // 4, or about 105 minutes otherwise.
         long reminderBeforeTime = addOnCategory == 3 || addOnCategory == 4 ? DateHelper.addMinutes(millis, -60) : DateHelper.addMinutes(millis, -15);
-        Data inputData = NotificationWorker.createWorkInputData(scheduleActivityEvent.getName(), eventID);
+        Bundle inputData = NotificationWorker.createWorkInputData(scheduleActivityEvent.getName(), eventID);
         // The key joins id, date and start time, so rescheduling the same event replaces its
         // pending reminder. Events that are neither locked nor selected arrive here with id 0, so
         // they share one key per date and time.

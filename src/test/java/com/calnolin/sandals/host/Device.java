@@ -1,0 +1,97 @@
+package com.calnolin.sandals.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The part of a device that a Robolectric run lacks between screens. Robolectric only records the
+ * intents that the app starts; this opens the activity each one names, takes the screen before it
+ * through pause and stop (and destroy when it finished), and meanwhile lets the app's own work run:
+ * the main looper idles, its clock moves on with real time, and Rx io threads make their network
+ * calls. A screen has settled when nothing new was started for QUIET_MS while no such thread was
+ * working. Used by LaunchApp and the job tests.
+ */
+public class Device {
+    private static final long STEP_MS = 50;
+    private static final long QUIET_MS = 1500;
+    private static final long TIMEOUT_MS = 60_000;
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private ActivityController<? extends Activity> current;
+
+    /** Opens the activity the intent names, as the launcher or another app would, and lets it settle. */
+    public Activity start(Intent intent) throws Exception {
+        open(intent);
+        return settle();
+    }
+
+    /** Taps a control of the screen shown and lets the app go where the tap leads. */
+    public Activity tap(int viewId) throws Exception {
+        current.get().findViewById(viewId).performClick();
+        return settle();
+    }
+
+    private Activity settle() throws Exception {
+        long now = System.currentTimeMillis();
+        long end = now + TIMEOUT_MS;
+        long quietSince = now;
+        while (now < end) {
+            Thread.sleep(STEP_MS);
+            ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
+            now = System.currentTimeMillis();
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+                quietSince = now;
+            } else if (working()) {
+                quietSince = now;
+            } else if (now - quietSince >= QUIET_MS) {
+                break;
+            }
+        }
+        return current.get();
+    }
+
+    private void open(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(application.getPackageName())) {
+            System.out.println("opens outside the app: " + intent);
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> previous = current;
+        if (previous != null) {
+            previous.pause();
+        }
+        current = Robolectric.buildActivity(type, intent).setup();
+        if (previous != null) {
+            previous.stop();
+            if (previous.get().isFinishing()) {
+                previous.destroy();
+            }
+        }
+    }
+
+    /** An Rx io thread, or an OkHttp or Glide thread, that is running rather than waiting for work. */
+    private static boolean working() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if ((name.startsWith("RxCachedThreadScheduler") || name.startsWith("OkHttp http") || name.startsWith("glide-"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

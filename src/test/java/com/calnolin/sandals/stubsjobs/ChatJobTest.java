@@ -1,0 +1,90 @@
+package com.calnolin.sandals.stubsjobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.helpers.IntentHelper;
+import com.calnolin.sandals.host.Device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * L1, Connect with GINA: the chat screen opened as the resort menu opens it. What the guest sends
+ * is kept in the conversation on the device, so a chat opened later lists it; a picked file is
+ * uploaded and shown as a file in the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device();
+
+    private Activity openChat() throws Exception {
+        IntentHelper.startGinaChat(app, "resort-chat-id", "GINA");
+        return device.start(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void sentMessageStaysInTheConversation() throws Exception {
+        Activity chat = openChat();
+        ((EditText) chat.findViewById(R.id.message_field)).setText("Is the spa open tonight?");
+        device.tap(R.id.send_button);
+
+        Activity later = openChat();
+
+        assertTrue(texts(later.findViewById(R.id.conversation_layout)).contains("Is the spa open tonight?"));
+    }
+
+    @Test
+    public void pickedFileIsUploadedIntoTheChat() throws Exception {
+        File document = new File(app.getCacheDir(), "menu.pdf");
+        Files.write(document.toPath(), "%PDF-1.4".getBytes(StandardCharsets.US_ASCII));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        Activity chat = openChat();
+
+        chat.findViewById(R.id.menu_button).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.file));
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(texts(chat.findViewById(R.id.conversation_layout)).contains("menu.pdf"));
+        assertTrue(texts(openChat().findViewById(R.id.conversation_layout)).contains("menu.pdf"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
