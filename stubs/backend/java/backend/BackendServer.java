@@ -67,6 +67,9 @@ public final class BackendServer {
         try {
             String ks = System.getProperty("backend.keystore", "/tmp/backend-tls/server.p12");
             new BackendServer(Paths.get(System.getProperty("backend.home", "stubs/backend"))).listen(ks);
+        } catch (java.net.BindException e) {
+            // Another JVM on this machine serves the stand-in already; its store is used.
+            System.out.println("backend stand-in: ports in use, using the running one");
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in failed to start", e);
         }
@@ -108,14 +111,30 @@ public final class BackendServer {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(ks, "changeit".toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        // Under Robolectric, Conscrypt may be installed, and the JDK's own TLS can't use its EC parameters:
+        // then Conscrypt serves TLS; otherwise the JDK's TLS is set up now, before Conscrypt can come.
+        java.security.Provider conscrypt = java.security.Security.getProvider("Conscrypt");
+        SSLContext ssl = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS", "SunJSSE");
         ssl.init(kmf.getKeyManagers(), null, null);
-        for (int port : new int[]{8443, 443}) {
-            HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            s.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        ssl.createSSLEngine();
+        // Another test JVM on this machine may hold the ports for a while: wait a minute for them.
+        List<HttpServer> servers = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 60_000; servers.isEmpty(); ) {
+            try {
+                servers.add(HttpsServer.create(new InetSocketAddress("127.0.0.1", 8443), 0));
+                servers.add(HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0));
+                servers.add(HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0));
+            } catch (java.net.BindException e) {
+                for (HttpServer s : servers) s.stop(0);
+                servers.clear();
+                if (System.currentTimeMillis() > end) throw e;
+                Thread.sleep(1000);
+            }
+        }
+        for (HttpServer s : servers) {
+            if (s instanceof HttpsServer) ((HttpsServer) s).setHttpsConfigurator(new HttpsConfigurator(ssl));
             start(s);
         }
-        start(HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0));
     }
 
     private void start(HttpServer s) {
@@ -318,7 +337,7 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("status", "success");
         o.addProperty("code", 200);
-        o.add("data", data == null ? new JsonObject() : data);
+        if (data != null) o.add("data", data);
         return o;
     }
 
@@ -584,7 +603,11 @@ public final class BackendServer {
             merge(g, m, "firstName", "lastName", "title", "gender", "dateOfBirth", "weddingAnniversary", "primaryEmail",
                     "mobilePhone", "landlinePhone", "tShirtSize");
             merge(obj(g, "address"), m, "addressLine1", "addressLine2", "city", "state", "country", "zipCode");
-            merge(obj(g, "accountOverview"), m, "loyaltyPrograms");
+            if (m.has("loyaltyPrograms") && m.get("loyaltyPrograms").isJsonArray()) {
+                JsonArray programs = new JsonArray();
+                for (JsonElement e : m.getAsJsonArray("loyaltyPrograms")) programs.add(wrap("name", e));
+                obj(g, "accountOverview").add("loyaltyPrograms", programs);
+            }
             g.addProperty("isProfileComplete", !str(g, "firstName").isEmpty() && !str(g, "lastName").isEmpty()
                     && !str(g, "dateOfBirth").isEmpty() && !str(g, "primaryEmail").isEmpty());
             return env(null);
@@ -631,7 +654,9 @@ public final class BackendServer {
             if (p.has("additionalGuestToBeCreated")) {
                 for (JsonElement c : p.getAsJsonArray("additionalGuestToBeCreated")) {
                     JsonObject n = copy(c.getAsJsonObject());
-                    n.addProperty("seq", id());
+                    int seq = 0;
+                    for (JsonElement e : list) seq = Math.max(seq, e.getAsJsonObject().get("seq").getAsInt());
+                    n.addProperty("seq", seq + 1);
                     list.add(n);
                 }
             }
@@ -1403,7 +1428,24 @@ public final class BackendServer {
                 JsonObject g = e.getAsJsonObject();
                 JsonObject b = booking(q, str(g, "bookingNumber"));
                 if (b == null) return error(404, "Unable to find the booking " + str(g, "bookingNumber"));
-                obj(obj(b, "_checkin"), "flights").add(str(g, "guestId"), g.has("flights") ? g.get("flights") : new JsonArray());
+                JsonArray legs = new JsonArray();
+                for (JsonElement f : arr(g, "flights")) {
+                    JsonObject cf = f.getAsJsonObject();
+                    if (str(cf, "flightNumber").isEmpty()) continue;
+                    JsonObject leg = new JsonObject();
+                    leg.addProperty("resvNo", str(b, "reservationNumber"));
+                    leg.add("legNumber", cf.get("legNumber"));
+                    leg.add("flightDate", cf.get("date"));
+                    leg.add("airlineCode", cf.get("airline"));
+                    JsonObject airline = first(arr("airlines"), "airlineCode", str(cf, "airline"));
+                    leg.addProperty("airlineName", airline == null ? str(cf, "airline") : str(airline, "airlineName"));
+                    leg.add("flightNumber", cf.get("flightNumber"));
+                    leg.add("I".equalsIgnoreCase(str(cf, "type")) ? "departureTime" : "arrivalTime", cf.get("schedule"));
+                    leg.addProperty("inHousePurchase", false);
+                    leg.add("InboundOutbound", cf.get("type"));
+                    legs.add(leg);
+                }
+                obj(obj(b, "_checkin"), "flights").add(str(g, "guestId"), legs);
             }
             return env(null);
         });

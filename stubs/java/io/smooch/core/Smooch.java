@@ -13,7 +13,6 @@ import io.smooch.core.utils.StringUtils;
  * the given app id from the device's store; the conversation stays null until then.
  */
 public class Smooch {
-    private static AppComponent component;
     private static Conversation conversation;
     private static ConversationDelegate conversationDelegate;
     private static String firebaseCloudMessagingToken;
@@ -34,7 +33,6 @@ public class Smooch {
                 .settings(settings)
                 .build2();
         synchronized (Smooch.class) {
-            component = built;
             conversation = new Conversation(settings.getIntegrationId(), built.getFacade(), built.getHandler());
         }
         finishInit(built.getHandler(), InitializationStatus.SUCCESS, callback);

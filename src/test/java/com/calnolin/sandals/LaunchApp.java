@@ -37,7 +37,7 @@ import backend.BackendServer;
  *   mvn test -Dtest=LaunchApp
  *       starts the backend stand-in, opens the manifest's launcher activity, lets the startup run
  *       (server status, in-app update check, stored login) and prints what the screen the user
- *       ends up on shows: its visible texts and controls, open dialogs and the last toast.
+ *       ends up on shows: its visible texts and controls, open dialogs and the last new toast.
  *   -Dlaunch.user=NAME -Dlaunch.password=PASSWORD
  *       then logs in through the index and login screens, on to the home screen.
  *   -Dlaunch.activity=.ui.activities.TripsActivity -Dlaunch.extras=name=text,count:int=2,flag:boolean=true
@@ -51,6 +51,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LaunchApp {
+    private static int toastsShown;
 
     @Test
     public void launch() throws Exception {
@@ -95,12 +96,14 @@ public class LaunchApp {
         System.out.println("== screen: " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
         dump(screen.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            // a dialog left open by an earlier screen went with that screen's window
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == screen)) {
                 System.out.println("== dialog: " + dialog.getClass().getName());
                 dump(dialog.getWindow().getDecorView());
             }
         }
-        if (ShadowToast.getLatestToast() != null) {
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
             System.out.println("== last toast: \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
     }
@@ -117,7 +120,10 @@ public class LaunchApp {
             }
             if (v instanceof TextView) {
                 TextView t = (TextView) v;
-                sb.append(" \"").append(t.getText()).append('"');
+                // as drawn: all caps, password dots
+                CharSequence shown = t.getTransformationMethod() == null ? t.getText()
+                        : t.getTransformationMethod().getTransformation(t.getText(), t);
+                sb.append(" \"").append(new StringBuilder(shown)).append('"');
                 if (t.getText().length() == 0 && t.getHint() != null) sb.append(" hint \"").append(t.getHint()).append('"');
             }
             if (v.getContentDescription() != null) sb.append(" (").append(v.getContentDescription()).append(')');

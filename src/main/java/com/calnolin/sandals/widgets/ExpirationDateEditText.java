@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * Card expiry field. The text holds only digits, the month first and then the year (MMYY or
  * MMYYYY, at most six digits), and a SlashSpan on the second month digit draws it as "MM / YYYY".
  * A first digit from 2 to 9 can only start a single-digit month, so it is turned into "0" plus
- * that digit. Errors are shown on the TextInputLayout the field sits in.
+ * that digit.
  */
 public class ExpirationDateEditText extends AppCompatEditText implements TextWatcher {
 
@@ -112,12 +113,15 @@ public class ExpirationDateEditText extends AppCompatEditText implements TextWat
     }
 
     /**
-     * Shows the message under the field; an empty one clears it.
+     * Shows the message on the TextInputLayout around the field, or on the field itself when it
+     * has none; an empty message clears it.
      */
     public void setError(String errorMessage) {
         TextInputLayout layout = getTextInputLayout();
         if (layout != null) {
             layout.setError(errorMessage);
+        } else {
+            super.setError(TextUtils.isEmpty(errorMessage) ? null : errorMessage);
         }
     }
 

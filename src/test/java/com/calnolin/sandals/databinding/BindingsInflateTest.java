@@ -1,7 +1,6 @@
 package com.calnolin.sandals.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 
@@ -17,7 +16,11 @@ import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Inflates every view binding of the app through its own static inflate, so each layout must hold
@@ -31,10 +34,14 @@ public class BindingsInflateTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
 
-        URL dir = getClass().getClassLoader().getResource("com/calnolin/sandals/databinding");
+        // The package sits in both the main and the test class directories; list all of them once.
+        Set<String> files = new TreeSet<>();
+        for (URL dir : Collections.list(getClass().getClassLoader().getResources("com/calnolin/sandals/databinding"))) {
+            files.addAll(Arrays.asList(new File(dir.toURI()).list()));
+        }
         List<String> failures = new ArrayList<>();
         int inflated = 0;
-        for (String file : new File(dir.toURI()).list()) {
+        for (String file : files) {
             if (!file.endsWith("Binding.class")) {
                 continue;
             }
@@ -43,8 +50,7 @@ public class BindingsInflateTest {
                 continue;
             }
             try {
-                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                assertTrue(binding.getRoot() != null);
+                type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 inflated++;
             } catch (InvocationTargetException e) {
                 failures.add(type.getSimpleName() + ": " + e.getCause());

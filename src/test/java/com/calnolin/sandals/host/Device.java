@@ -8,6 +8,7 @@ import android.content.Intent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,12 @@ public class Device {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> current;
+
+    public Device() {
+        // Frames come as the clock moves on, as a display's do; otherwise an endless animation (the
+        // index screen's logos) would keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
+    }
 
     /** Opens the activity the intent names, as the launcher or another app would, and lets it settle. */
     public Activity start(Intent intent) throws Exception {

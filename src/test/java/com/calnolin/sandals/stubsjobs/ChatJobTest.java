@@ -15,8 +15,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.calnolin.sandals.R;
-import com.calnolin.sandals.helpers.IntentHelper;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.ui.activities.resorts.gina.GinaChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +30,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
- * L1, Connect with GINA: the chat screen opened as the resort menu opens it. What the guest sends
+ * L1, Connect with GINA: the chat screen opened with the extras the resort menu gives it. What the guest sends
  * is kept in the conversation on the device, so a chat opened later lists it; a picked file is
  * uploaded and shown as a file in the chat.
  */
@@ -42,8 +43,9 @@ public class ChatJobTest {
     private final Device device = new Device();
 
     private Activity openChat() throws Exception {
-        IntentHelper.startGinaChat(app, "resort-chat-id", "GINA");
-        return device.start(shadowOf(app).getNextStartedActivity());
+        return device.start(new Intent(app, GinaChatActivity.class)
+                .putExtra(GinaChatActivity.EXTRA_SUNSHINE_ID, "resort-chat-id")
+                .putExtra(GinaChatActivity.LABEL_NAME, "GINA"));
     }
 
     @Test
@@ -70,7 +72,8 @@ public class ChatJobTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.file));
         Intent picker = shadowOf(app).getNextStartedActivity();
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
-        ShadowLooper.idleMainLooper();
+        // A frame passes, as on a device, so the work queued behind the layout runs.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertTrue(texts(chat.findViewById(R.id.conversation_layout)).contains("menu.pdf"));
         assertTrue(texts(openChat().findViewById(R.id.conversation_layout)).contains("menu.pdf"));

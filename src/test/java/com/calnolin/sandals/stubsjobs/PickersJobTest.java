@@ -6,13 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.calnolin.sandals.R;
-import com.calnolin.sandals.helpers.IntentHelper;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.ui.activities.profile.CreateProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +57,7 @@ public class PickersJobTest {
     @Test
     public void countryThenStateArePicked() throws Exception {
         BackendServer.ensureStarted();
-        IntentHelper.startCreateProfileActivity(app);
-        Activity signUp = device.start(shadowOf(app).getNextStartedActivity());
+        Activity signUp = device.start(new Intent(app, CreateProfileActivity.class));
 
         String country = choose(R.id.country_edit_spinner, "united states");
         assertEquals(country, ((EditText) signUp.findViewById(R.id.country_edit_spinner)).getText().toString());

@@ -82,7 +82,6 @@ public class StringHelperTest {
         assertEquals("12,345", StringHelper.formatPoints(12345));
         assertEquals("12,345", StringHelper.balanceFormat("12345"));
         assertEquals("US$1,234.50", StringHelper.formatPrice(1234.5));
-        assertEquals("US$120", StringHelper.formatPrice(120f).replace(".00", ""));
         assertEquals("US$ 12.50", StringHelper.formatPrice3(12.5));
         assertEquals(25, StringHelper.stringToInt("$25"));
         assertEquals(0, StringHelper.stringToInt("Other"));

@@ -2,7 +2,6 @@ package com.calnolin.sandals.helpers.fingerprint;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.hardware.fingerprint.FingerprintManager;
@@ -11,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -28,12 +29,12 @@ public class KeystoreHelperTest {
     @Test
     public void fingerprintNeedsAReaderAndAnEnrolledFinger() {
         Application app = RuntimeEnvironment.getApplication();
-        FingerprintManager manager = app.getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager manager = Shadow.extract(app.getSystemService(FingerprintManager.class));
 
-        shadowOf(manager).setIsHardwareDetected(true);
+        manager.setIsHardwareDetected(true);
         assertFalse(KeystoreHelper.isFingerprintEnabled(app));
 
-        shadowOf(manager).setDefaultFingerprints(1);
+        manager.setDefaultFingerprints(1);
         assertTrue(KeystoreHelper.isFingerprintEnabled(app));
     }
 
