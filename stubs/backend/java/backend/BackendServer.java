@@ -51,6 +51,7 @@ public final class BackendServer {
     /** JVM-wide marks: Robolectric sandboxes load this class once per class loader. */
     private static final String STARTED = "backend.started";
     private static final String APPROVE = "backend.paymentsApprove";
+    private static final String STATUS = "backend.serverStatus";
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern TODAY = Pattern.compile("\\{\\{today([+-]\\d+)?}}");
@@ -79,6 +80,15 @@ public final class BackendServer {
     /** Test-only switch for the card payments (add-on checkout, check-in card check). */
     public static void setPaymentsApprove(boolean approve) {
         System.setProperty(APPROVE, String.valueOf(approve));
+    }
+
+    /** Test-only switch for the server status the app reads at start; null goes back to the seed's. */
+    public static void setServerStatus(String state, String title, String displayMessage) {
+        if (state == null) {
+            System.clearProperty(STATUS);
+        } else {
+            System.setProperty(STATUS, state + "\n" + title + "\n" + displayMessage);
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -588,7 +598,7 @@ public final class BackendServer {
         route("PUT", "api/ssg/guests/profiles/password", q -> {
             JsonObject p = q.json();
             if (!str(q.acct(), "password").equals(str(p, "currentPassword"))) {
-                return fieldError(400, "The current password is not correct", "currentPassword", "The current password is not correct", false);
+                return fieldError(400, "The current password is not correct", "oldPassword", "The current password is not correct", false);
             }
             q.acct().add("password", p.get("newPassword"));
             JsonObject o = env(null);
@@ -671,7 +681,7 @@ public final class BackendServer {
             q.acct().addProperty("sessionType", "SSG");
             JsonObject acc = obj(q.acct().getAsJsonObject("guest"), "accountOverview");
             acc.addProperty("enrolledDate", LocalDate.now().toString());
-            if (!acc.has("membershipOverview")) acc.add("membershipOverview", copy(db.getAsJsonObject("newMembership")));
+            acc.add("membershipOverview", copy(db.getAsJsonObject("newMembership")));
             return env(null);
         });
         route("GET", "api/ssg/guests/picture", q -> env("imageUrl", q.acct().get("picture")));
@@ -1325,7 +1335,8 @@ public final class BackendServer {
             events.add(ev);
             total += line;
         }
-        if (!approved()) {
+        // a free order (the app sends it without a card) charges nothing
+        if (total > 0 && !approved()) {
             return fieldError(400, "The card was declined", "creditCard", "The card was declined", true);
         }
         for (JsonElement e : events) {
@@ -1349,7 +1360,7 @@ public final class BackendServer {
         JsonObject sum = new JsonObject();
         sum.addProperty("transactionId", str(t, "transToken"));
         sum.addProperty("cardType", 1);
-        sum.add("expDate", c.getAsJsonObject("creditCard").get("expDate"));
+        sum.addProperty("expDate", str(c.getAsJsonObject("creditCard"), "expDate"));
         sum.addProperty("amount", String.format(Locale.US, "%.2f", total));
         sum.addProperty("approved", "Y");
         sum.addProperty("authCode", String.valueOf(orderId));
@@ -1630,7 +1641,16 @@ public final class BackendServer {
     // ---------------------------------------------------------------- the rest
 
     private void misc() {
-        open("GET", "api/mobile-app/status", q -> env("status", db.get("serverStatus")));
+        open("GET", "api/mobile-app/status", q -> {
+            String set = System.getProperty(STATUS);
+            if (set == null) return env("status", db.get("serverStatus"));
+            String[] parts = set.split("\n", 3);
+            JsonObject status = new JsonObject();
+            status.addProperty("state", parts[0]);
+            status.addProperty("title", parts[1]);
+            status.addProperty("displayMessage", parts[2]);
+            return env("status", status);
+        });
         open("GET", "api/iso/countries", q -> env("countries", arr("countries")));
         open("GET", "api/iso/countries/{cc}/subdivisions", q -> env("subdivisions", arr(obj(db, "subdivisions"), q.p(1).toUpperCase(Locale.US))));
         open("GET", "api/countries/{cc}/states", q -> {

@@ -54,7 +54,7 @@ public class GPSLocationManager {
     }
 
     public int returnFlags() {
-        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later targets.
-        return PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+        // Android 12 and later targets must state mutability. Mutable, because Play services fills the location result into the intent.
+        return PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
     }
 }

@@ -11,6 +11,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +32,7 @@ public class Device {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> current;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     public Device() {
         // Frames come as the clock moves on, as a display's do; otherwise an endless animation (the
@@ -46,6 +49,27 @@ public class Device {
     /** Taps a control of the screen shown and lets the app go where the tap leads. */
     public Activity tap(int viewId) throws Exception {
         current.get().findViewById(viewId).performClick();
+        return settle();
+    }
+
+    /** Taps a view of the screen shown (a list row, a dialog's button) and lets the app go where the tap leads. */
+    public Activity tap(android.view.View view) throws Exception {
+        view.performClick();
+        return settle();
+    }
+
+    /**
+     * Ends the run as the app's process ends: every screen it opened that is still there is
+     * destroyed, so none of them works on into a later test (a test that needs this calls it last).
+     */
+    public void close() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.close();
+        }
+    }
+
+    /** Lets the screen shown settle, e.g. after the test typed into it or a result came back. */
+    public Activity idle() throws Exception {
         return settle();
     }
 
@@ -82,6 +106,7 @@ public class Device {
             previous.pause();
         }
         current = Robolectric.buildActivity(type, intent).setup();
+        opened.add(current);
         if (previous != null) {
             previous.stop();
             if (previous.get().isFinishing()) {

@@ -53,6 +53,8 @@ public class SSGLoginActivity extends BaseActivity {
 
     private String privacyUrl;
 
+    private Timer timer;
+
     /**
      * Navigation in dataSynchronized() happens only once both flags are true.
      */
@@ -69,6 +71,12 @@ public class SSGLoginActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         System.gc();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -210,7 +218,7 @@ public class SSGLoginActivity extends BaseActivity {
                 });
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(timerTask, 0, 100);
 
         privacyUrl = "https://www.resort-privacy.example/privacy-center/";

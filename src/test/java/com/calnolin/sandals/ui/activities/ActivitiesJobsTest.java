@@ -1,0 +1,313 @@
+package com.calnolin.sandals.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnolin.sandals.BaseActivity;
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.data.remote.model.favorites.Favorite;
+import com.calnolin.sandals.helpers.PrefHelper;
+import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.ShadowPdfDocument;
+import com.calnolin.sandals.models.Notification;
+import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesDetailsActivity;
+import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesGolfActivity;
+import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesIndexActivity;
+import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesLandSportsActivity;
+import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesSubIndexActivity;
+import com.calnolin.sandals.ui.activities.includedactivities.planner.DailyPlannerActivity;
+import com.calnolin.sandals.ui.activities.includedactivities.planner.FilterDailyActivity;
+import com.calnolin.sandals.ui.activities.includedactivities.planner.ScheduleEventActivity;
+import com.calnolin.sandals.ui.activities.resorts.OnResortMainMenuActivity;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Set;
+
+import backend.BackendServer;
+
+/**
+ * Jobs E1-E8: a member with an upcoming stay logs in, opens the on-resort menu and goes through
+ * the resort's included activities and the daily planner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device();
+
+    @Before
+    public void setUp() {
+        BackendServer.ensureStarted();
+    }
+
+    /** Logs the member in through the login screen and taps a tile of the on-resort menu. */
+    private Activity tile(String name) throws Exception {
+        return tile("member", "Member#2024", name);
+    }
+
+    private Activity tile(String user, String password, String name) throws Exception {
+        Activity screen = device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText(user);
+        ((EditText) screen.findViewById(R.id.password_field)).setText(password);
+        device.tap(R.id.login_button);
+        screen = device.tap(R.id.view_vacation_details_button);
+        assertEquals(OnResortMainMenuActivity.class, screen.getClass());
+        return device.tap(row(screen.findViewById(R.id.resort_menu_recycler_view), name));
+    }
+
+    /** The row of a list that shows the text: one the list laid out, else one its adapter binds. */
+    static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        for (View row : rows(list)) {
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    /** Every row of the list, each bound by the list's adapter as if it were scrolled into view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static java.util.List<View> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    /** Every text a view shows, one per line. */
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    // E1
+    @Test
+    public void resortActivitiesListTheResortsCategories() throws Exception {
+        Activity screen = tile("Resort Activities");
+
+        assertEquals(IncludedActivitiesIndexActivity.class, screen.getClass());
+        String shown = texts(screen.findViewById(R.id.categories_recycler_view));
+        assertTrue(shown, shown.contains("Land sports") && shown.contains("Golf") && shown.contains("Lagoon Country Club"));
+    }
+
+    // E2
+    @Test
+    public void categoryListsItsActivities() throws Exception {
+        Activity screen = tile("Resort Activities");
+        screen = device.tap(row(screen.findViewById(R.id.categories_recycler_view), "Golf"));
+
+        assertEquals(IncludedActivitiesSubIndexActivity.class, screen.getClass());
+        assertEquals("Green fees are included.", text(screen, R.id.subtitleNew).trim());
+        row(screen.findViewById(R.id.categories_recycler_view), "Nine-hole course");
+    }
+
+    // E1/E2 rules: categories with their own screens
+    @Test
+    public void landSportsAndCountryClubOpenTheirOwnScreens() throws Exception {
+        Activity index = tile("Resort Activities");
+        Activity screen = device.tap(row(index.findViewById(R.id.categories_recycler_view), "Land sports"));
+        assertEquals(IncludedActivitiesLandSportsActivity.class, screen.getClass());
+        assertEquals("Tennis, volleyball and more.\n\nEquipment is provided.\n\n \n- Tennis", text(screen, R.id.content));
+
+        screen = device.start(new Intent(app, IncludedActivitiesIndexActivity.class).putExtra(IncludedActivitiesIndexActivity.EXTRA_RST_CODE, "SLU"));
+        screen = device.tap(row(screen.findViewById(R.id.categories_recycler_view), "Lagoon Country Club"));
+        assertEquals(IncludedActivitiesGolfActivity.class, screen.getClass());
+        row(screen.findViewById(R.id.new_categories_recycler_view), "Driving range");
+        screen.findViewById(R.id.edit_information_button).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tier_confirmation).getVisibility());
+        screen.findViewById(R.id.tier_confirmation_button).performClick();
+        Intent booking = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, booking.getAction());
+        assertEquals("https://www.resort.example/golf", booking.getDataString());
+    }
+
+    // E3
+    @Test
+    public void activityDetailsAddAndRemoveTheFavourite() throws Exception {
+        Activity screen = tile("Resort Activities");
+        screen = device.tap(row(screen.findViewById(R.id.categories_recycler_view), "Golf"));
+        screen = device.tap(row(screen.findViewById(R.id.categories_recycler_view), "Nine-hole course"));
+
+        assertEquals(IncludedActivitiesDetailsActivity.class, screen.getClass());
+        assertEquals("Nine-hole course", text(screen, R.id.subtitle));
+        assertEquals("Par 32 course next to the resort.", text(screen, R.id.description));
+        screen = device.tap(R.id.favourite);
+        assertTrue(text(screen, R.id.message_addon).contains("has been added to your Favorites"));
+        assertTrue(hasFavourite("621"));
+
+        Thread.sleep(3500); // the button is off while the confirmation shows
+        screen = device.tap(R.id.favourite);
+        assertTrue(text(screen, R.id.message_addon).contains("has been removed from your Favorites"));
+        assertFalse(hasFavourite("621"));
+    }
+
+    private static boolean hasFavourite(String identifier) {
+        for (Favorite f : BaseActivity.favorites) {
+            if (identifier.equals(f.getIdentifier())) return true;
+        }
+        return false;
+    }
+
+    /** The first activity of the planner's first day: the stay starts in five days, every weekday has one. */
+    private static View firstActivity(Activity planner) {
+        RecyclerView list = planner.findViewById(R.id.navigation_view_pager).findViewById(R.id.activities_recycler_view);
+        for (View row : rows(list)) {
+            if (row.findViewById(R.id.check_mark_image_view) != null) return row;
+        }
+        throw new AssertionError("no activity in " + texts(list));
+    }
+
+    private static String name(View activity) {
+        return ((TextView) activity.findViewById(R.id.name_text_view)).getText().toString();
+    }
+
+    // E4
+    @Test
+    public void plannerAddsAScheduledActivityToMyPlanner() throws Exception {
+        Activity screen = tile("Daily Planner");
+        assertEquals(DailyPlannerActivity.class, screen.getClass());
+        View activity = firstActivity(screen);
+        String name = name(activity);
+
+        screen = device.tap(activity.findViewById(R.id.check_mark_image_view));
+        assertEquals(name + " " + screen.getString(R.string.event_has_been_added), text(screen, R.id.message_addon));
+        screen = device.tap(((ViewGroup) screen.findViewById(R.id.planner_tabs)).getChildAt(1));
+        View myPlanner = ((ViewGroup) screen.findViewById(R.id.navigation_view_pager)).getChildAt(1);
+        row(myPlanner.findViewById(R.id.activities_recycler_view), name);
+        assertEquals("1", text(screen, R.id.count_text_view));
+
+        screen = device.tap(firstActivity(screen).findViewById(R.id.check_mark_image_view));
+        assertEquals(name + " " + screen.getString(R.string.event_has_been_removed), text(screen, R.id.message_addon));
+    }
+
+    // E4: the planner as a PDF and a picture (the device's PDF writer is the host's stand-in)
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void plannerPdfButtonOpensThePreview() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        tile("Daily Planner");
+        Activity screen = device.tap(R.id.pdf_layout);
+        // the PDF is written on a thread of its own, which then opens the preview
+        for (int i = 0; i < 20 && screen instanceof DailyPlannerActivity; i++) screen = device.idle();
+
+        assertEquals(com.calnolin.sandals.helpers.PDFRenderer.class, screen.getClass());
+        assertTrue(((android.widget.ImageView) screen.findViewById(R.id.viewPager)).getDrawable() != null);
+    }
+
+    // E6 error path: an event without an id
+    @Test
+    public void eventScreenWithoutAnEventSaysSoAndCloses() throws Exception {
+        tile("Daily Planner");
+        Activity screen = device.start(new Intent(app, ScheduleEventActivity.class).putExtra("EVENT_TYPE_EXTRA", "resort-activity"));
+
+        assertTrue(screen.isFinishing());
+        assertEquals(screen.getString(R.string.error_loading_event_info), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    // E6
+    @Test
+    public void scheduledActivityOpensItsDetails() throws Exception {
+        Activity screen = tile("Daily Planner");
+        View activity = firstActivity(screen);
+        String name = name(activity);
+
+        screen = device.tap(activity);
+        assertEquals(ScheduleEventActivity.class, screen.getClass());
+        assertEquals(name, text(screen, R.id.title));
+        assertFalse(text(screen, R.id.description).isEmpty());
+    }
+
+    // E5: the filter is offered on the family resorts' planner
+    @Test
+    public void plannerFilterStoresTheChosenGroups() throws Exception {
+        Activity screen = tile("arriving", "Arrive#2024", "Daily Planner");
+        assertEquals(DailyPlannerActivity.class, screen.getClass());
+        screen = device.tap(R.id.filter_layout);
+
+        assertEquals(FilterDailyActivity.class, screen.getClass());
+        device.tap(row(screen.findViewById(R.id.params_recycler_view), "Kids").findViewById(R.id.check_box));
+        screen = device.tap(R.id.view_results_button);
+        assertTrue(screen.isFinishing());
+        assertEquals("Kids", PrefHelper.getFilterOptionsForPlanner(app).get(0).getName());
+    }
+
+    /** Turns the planner's reminder switch and answers the dialog with yes. */
+    private Activity switchReminders(Activity screen) throws Exception {
+        CheckBox reminders = ((ViewGroup) screen.findViewById(R.id.navigation_view_pager)).getChildAt(1).findViewById(R.id.notifications_check_box);
+        reminders.setPressed(true);
+        reminders.performClick();
+        reminders.setPressed(false);
+        return device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button));
+    }
+
+    private static Set<JobRequest> reminders() {
+        return JobManager.instance().getAllJobRequests();
+    }
+
+    // E7, E8
+    @Test
+    public void remindersAreScheduledAndADueReminderReachesTheInbox() throws Exception {
+        Activity screen = tile("Daily Planner");
+        View activity = firstActivity(screen);
+        String name = name(activity);
+        screen = device.tap(activity.findViewById(R.id.check_mark_image_view));
+        screen = device.tap(((ViewGroup) screen.findViewById(R.id.planner_tabs)).getChildAt(1));
+
+        screen = switchReminders(screen);
+        assertTrue(PrefHelper.isDailyPlannerNotificationsEnabled(app));
+        assertEquals(1, reminders().size());
+        JobRequest reminder = reminders().iterator().next();
+
+        // the device runs the job when it is due
+        new JobProxy.Common(app, new JobCat("device"), reminder.getJobId()).executeJobRequest(reminder, null);
+        List<Notification> inbox = PrefHelper.getNotifications(app);
+        Notification last = inbox.get(inbox.size() - 1);
+        assertEquals(name, last.getTitle());
+        assertEquals("Daily Planner Reminder", last.getSource());
+
+        screen = switchReminders(screen);
+        assertFalse(PrefHelper.isDailyPlannerNotificationsEnabled(app));
+        assertTrue(reminders().isEmpty());
+        device.tap(firstActivity(screen).findViewById(R.id.check_mark_image_view));
+    }
+}

@@ -1,0 +1,406 @@
+package com.calnolin.sandals.ui.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.ui.activities.NonSSGJoinActivity;
+import com.calnolin.sandals.ui.activities.PointsActivity;
+import com.calnolin.sandals.ui.activities.TripsActivity;
+import com.calnolin.sandals.ui.activities.booking.BookingInsuranceActivity;
+import com.calnolin.sandals.ui.activities.booking.UpcomingTripActivity;
+import com.calnolin.sandals.ui.activities.booking.UpcomingTripRoomDetailActivity;
+import com.calnolin.sandals.ui.activities.butler.ButlerPrefsAdditionalActivity;
+import com.calnolin.sandals.ui.activities.butler.ButlerPrefsDiningActivity;
+import com.calnolin.sandals.ui.activities.butler.ButlerPrefsSavedActivity;
+import com.calnolin.sandals.ui.activities.home.HomeNoBookingActivity;
+import com.calnolin.sandals.ui.activities.home.HomeWithBookingActivity;
+import com.calnolin.sandals.ui.activities.missing.NonSSGFindReservationActivity;
+import com.calnolin.sandals.ui.activities.resorts.OnResortMainMenuActivity;
+import com.calnolin.sandals.ui.activities.resorts.ResortDetailsActivity;
+import com.calnolin.sandals.ui.activities.resorts.ResortsActivity;
+import com.calnolin.sandals.ui.activities.resorts.wedding.WeddingDetailsActivity;
+import com.calnolin.sandals.ui.activities.voucher.MemberDiscountActivity;
+import com.calnolin.sandals.ui.activities.voucher.VoucherActivity;
+import com.calnolin.sandals.ui.adapters.recyclerview.resorts.ResortMenuRecyclerViewAdapter;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import backend.BackendServer;
+
+/**
+ * Section B jobs (home, trips and bookings), each run as a guest would: from the launcher, logged
+ * in through the login screen against the backend stand-in, by taps on the screens, reading what
+ * they show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTripsJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device();
+
+    @Before
+    public void setUp() {
+        BackendServer.ensureStarted();
+    }
+
+    private Activity logIn(String user, String password) throws Exception {
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText(user);
+        ((EditText) screen.findViewById(R.id.password_field)).setText(password);
+        return device.tap(R.id.login_button);
+    }
+
+    /** The member's upcoming stay at SLU, opened from home's "view vacation details". */
+    private Activity vacationMenu() throws Exception {
+        logIn("member", "Member#2024");
+        return device.tap(R.id.view_vacation_details_button);
+    }
+
+    private Activity bookingDetails() throws Exception {
+        return tapTile(vacationMenu(), "Booking Details");
+    }
+
+    /** The row at position of a list, laid out in full as a guest would scroll to it. */
+    private static View row(Activity screen, int listId, int position) {
+        RecyclerView list = screen.findViewById(listId);
+        if (list.findViewHolderForAdapterPosition(position) != null) {
+            return list.findViewHolderForAdapterPosition(position).itemView;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth() : 1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static ResortMenuRecyclerViewAdapter tiles(Activity screen) {
+        return (ResortMenuRecyclerViewAdapter) ((RecyclerView) screen.findViewById(R.id.resort_menu_recycler_view)).getAdapter();
+    }
+
+    private Activity tapTile(Activity screen, String name) throws Exception {
+        for (int i = 0; i < tiles(screen).getMenuList().size(); i++) {
+            if (tiles(screen).getMenuList().get(i).getName().equals(name)) {
+                return device.tap(row(screen, R.id.resort_menu_recycler_view, i));
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** Whether a shown text of the view tree contains the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a control that leaves the app (browser, share sheet) and returns the intent it sent. */
+    private Intent tapOutside(View control) {
+        control.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    // B1
+
+    @Test
+    public void homeWithBookingOpensTheVacationMenuOfTheNextStay() throws Exception {
+        Activity screen = logIn("member", "Member#2024");
+        assertEquals(HomeWithBookingActivity.class, screen.getClass());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.countdown_recycler_view)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.destinations_recycler_view)).getAdapter().getItemCount());
+
+        screen = device.tap(R.id.view_vacation_details_button);
+
+        assertEquals(OnResortMainMenuActivity.class, screen.getClass());
+        assertEquals("LAGOON POINT", text(screen, R.id.title_text));
+    }
+
+    // B10
+
+    @Test
+    public void vacationMenuShowsTheResortsModulesAndTheWeddingTile() throws Exception {
+        Activity screen = vacationMenu();
+
+        assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Booking Details") && t.isActive()));
+        // photo shop is disabled in the module map; the wedding invoice adds its tile
+        assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Photo Shop") && !t.isActive()));
+        assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Wedding Details")));
+        assertEquals("1 OF 3", text(screen, R.id.image_number));
+    }
+
+    // B3
+
+    @Test
+    public void countdownCardIsSharedAsAnImage() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        Activity screen = logIn("member", "Member#2024");
+
+        Intent share = tapOutside(row(screen, R.id.countdown_recycler_view, 0).findViewById(R.id.share_fb_layout));
+
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/png", share.getType());
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+    }
+
+    // B4
+
+    @Test
+    public void destinationListsItsResortsAndABookedOneOpensTheVacationMenu() throws Exception {
+        Activity screen = logIn("member", "Member#2024");
+        screen = device.tap(row(screen, R.id.destinations_recycler_view, 0));
+
+        assertEquals(ResortsActivity.class, screen.getClass());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.resorts_recycler_view)).getAdapter().getItemCount());
+        screen = device.tap(row(screen, R.id.resorts_recycler_view, 0));
+        assertEquals(OnResortMainMenuActivity.class, screen.getClass());
+    }
+
+    // B5
+
+    @Test
+    public void resortWithoutABookingOpensItsOverview() throws Exception {
+        Activity screen = logIn("member", "Member#2024");
+        screen = device.tap(row(screen, R.id.destinations_recycler_view, 1));
+        screen = device.tap(row(screen, R.id.resorts_recycler_view, 0));
+
+        assertEquals(ResortDetailsActivity.class, screen.getClass());
+        assertTrue(shows(screen, "Learn more about Seagrape Bay"));
+        assertTrue(tiles(screen).getItemCount() > 0);
+    }
+
+    // B6
+
+    @Test
+    public void nonMemberFindsTheirReservationAfterFixingTheLastName() throws Exception {
+        Activity screen = logIn("finder", "Finder#2024");
+        assertEquals(HomeNoBookingActivity.class, screen.getClass());
+        screen = device.tap(R.id.find_my_reservation_button);
+        assertEquals(NonSSGFindReservationActivity.class, screen.getClass());
+        Calendar arrival = Calendar.getInstance();
+        arrival.add(Calendar.DATE, 20);
+        ((EditText) screen.findViewById(R.id.enter_your_reservation_field)).setText("700301");
+        ((EditText) screen.findViewById(R.id.arrival_date_field)).setText(new SimpleDateFormat("MMMM d, yyyy", Locale.US).format(arrival.getTime()));
+
+        screen = device.tap(R.id.find_my_reservation_button);
+        assertEquals(app.getString(R.string.please_enter_a_last_name),
+                ((TextInputLayout) screen.findViewById(R.id.primary_guest_last_name_input_layout)).getError().toString());
+
+        ((EditText) screen.findViewById(R.id.primary_guest_last_name_field)).setText("Rivers");
+        screen = device.tap(R.id.find_my_reservation_button);
+        assertEquals(HomeWithBookingActivity.class, screen.getClass());
+        // the found stay is at a resort the vacation menu doesn't serve
+        device.tap(R.id.view_vacation_details_button);
+        assertEquals(app.getString(R.string.grand_pineapple_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    // B7
+
+    @Test
+    public void tripsTabListsFutureAndPastStays() throws Exception {
+        logIn("member", "Member#2024");
+        Activity screen = device.tap(R.id.trips_nav_button);
+
+        assertEquals(TripsActivity.class, screen.getClass());
+        assertEquals("(1)", text(screen, R.id.number_of_future_stays));
+        assertEquals("(1)", text(screen, R.id.number_of_past_stays));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.past_trips_recycler_view)).getAdapter().getItemCount());
+    }
+
+    // B8
+
+    @Test
+    public void pointsTabShowsTheMembersPoints() throws Exception {
+        logIn("member", "Member#2024");
+        Activity screen = device.tap(R.id.points_nav_button);
+
+        assertEquals(PointsActivity.class, screen.getClass());
+        assertEquals("3,200", text(screen, R.id.total_points));
+    }
+
+    // B9
+
+    @Test
+    public void nonMemberJoinsTheLoyaltyProgramFromThePointsTab() throws Exception {
+        logIn("tabjoiner", "Tabjoin#2024");
+        Activity screen = device.tap(R.id.points_nav_button);
+        assertEquals(NonSSGJoinActivity.class, screen.getClass());
+
+        device.tap(R.id.join_now_button);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_to_terms).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_to_license).performClick();
+        device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button));
+        screen = device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button));
+
+        assertEquals(HomeWithBookingActivity.class, screen.getClass());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.member_id).getVisibility());
+    }
+
+    // B11
+
+    @Test
+    public void bookingDetailsShowTheStayAndItsBalance() throws Exception {
+        Activity screen = bookingDetails();
+
+        assertEquals(UpcomingTripActivity.class, screen.getClass());
+        assertTrue(shows(screen, "700101"));
+        assertEquals("US$4,400.00", text(screen, R.id.balance_due));
+    }
+
+    // B12
+
+    @Test
+    public void weddingDetailsListTheWeddingsItems() throws Exception {
+        Activity screen = device.tap(bookingDetails().findViewById(R.id.view_wedding_layout));
+
+        assertEquals(WeddingDetailsActivity.class, screen.getClass());
+        assertTrue(shows(screen, "Beach gazebo ceremony"));
+    }
+
+    // B13
+
+    @Test
+    public void payBalanceOpensThePaymentPageOfTheBooking() throws Exception {
+        Intent page = tapOutside(bookingDetails().findViewById(R.id.pay_balance_due_button));
+
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("payments-two.example", page.getData().getHost());
+        assertEquals("700101", page.getData().getQueryParameter("BookingNumber"));
+        assertEquals("Morgan", page.getData().getQueryParameter("LastName"));
+    }
+
+    // B14
+
+    @Test
+    public void voucherShowsTheBookingsQrCode() throws Exception {
+        Activity screen = device.tap(bookingDetails().findViewById(R.id.view_voucher_layout));
+
+        assertEquals(VoucherActivity.class, screen.getClass());
+        assertEquals("700101", text(screen, R.id.booking_id));
+        assertTrue(((ImageView) screen.findViewById(R.id.qr_code_image_view)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    // B15
+
+    @Test
+    public void memberDiscountCardShowsTheLevelsDiscountFromThreeDaysBeforeArrival() throws Exception {
+        logIn("arriving", "Arrive#2024");
+        Activity screen = tapTile(device.tap(R.id.view_vacation_details_button), "Booking Details");
+
+        screen = device.tap(screen.findViewById(R.id.view_member_discount_layout));
+
+        assertEquals(MemberDiscountActivity.class, screen.getClass());
+        assertEquals("EMERALD", text(screen, R.id.profile_level_text_view));
+        assertEquals(app.getString(R.string.enjoy_discount, "15%"), text(screen, R.id.enjoy_discount_text_view));
+    }
+
+    // B16
+
+    @Test
+    public void travelProtectionShowsThePlan() throws Exception {
+        Activity screen = device.tap(bookingDetails().findViewById(R.id.travel_protection_plan_layout));
+
+        assertEquals(BookingInsuranceActivity.class, screen.getClass());
+        assertTrue(shows(screen, "TP-700101"));
+    }
+
+    // B17
+
+    @Test
+    public void butlerDiningPreferencesAreSentAndLeadToStepTwo() throws Exception {
+        Activity screen = device.tap(bookingDetails().findViewById(R.id.butler_prefs_button));
+        assertEquals(ButlerPrefsDiningActivity.class, screen.getClass());
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.butler_recycler_view)).getAdapter().getItemCount());
+
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(ButlerPrefsAdditionalActivity.class, screen.getClass());
+    }
+
+    // B18
+
+    @Test
+    public void butlerStepTwoNeedsTheWaiverTickedBeforeSaving() throws Exception {
+        Activity screen = device.tap(device.tap(bookingDetails().findViewById(R.id.butler_prefs_button)).findViewById(R.id.continue_button));
+        // soft pillows: the down waiver must be ticked
+        row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.radio_button_2).performClick();
+
+        assertEquals(ButlerPrefsAdditionalActivity.class, device.tap(R.id.continue_button).getClass());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.required_waiver)));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        device.tap(screen.findViewById(R.id.extra_field_checkbox));
+        screen = device.tap(R.id.continue_button);
+        assertEquals(ButlerPrefsSavedActivity.class, screen.getClass());
+    }
+
+    // B19
+
+    @Test
+    public void roomDetailsShowTheBookedRoom() throws Exception {
+        Activity screen = bookingDetails();
+        screen = device.tap(row(screen, R.id.booking_details_recycler_view, 0).findViewById(R.id.view_room_details_button));
+
+        assertEquals(UpcomingTripRoomDetailActivity.class, screen.getClass());
+        assertTrue(shows(screen, "Lagoon View Suite"));
+    }
+
+    // Rules of the booking details screen: the payment page follows the resort's brand, and a
+    // room without butler service gets a notice instead of the butler preferences.
+
+    @Test
+    public void bookingDetailsFollowTheResortsBrandAndButlerService() throws Exception {
+        logIn("arriving", "Arrive#2024");
+        Activity screen = tapTile(device.tap(R.id.view_vacation_details_button), "Booking Details");
+
+        Intent page = tapOutside(screen.findViewById(R.id.pay_balance_due_button));
+        assertEquals("payments-one.example", page.getData().getHost());
+        assertEquals("700401", page.getData().getQueryParameter("BookingNumber"));
+
+        assertEquals(UpcomingTripActivity.class, device.tap(screen.findViewById(R.id.butler_prefs_button)).getClass());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.butler_prefs_not_available_title)));
+    }
+}

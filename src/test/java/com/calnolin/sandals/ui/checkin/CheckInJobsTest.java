@@ -1,0 +1,243 @@
+package com.calnolin.sandals.ui.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.Screens;
+import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinDonationActivity;
+import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinFlightActivity;
+import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinPaymentActivity;
+import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinPaymentSubmitActivity;
+import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinReservationActivity;
+import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinThankYouActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import backend.BackendServer;
+
+/**
+ * Online check-in (C1 to C6), from the on-resort menu's Check-In tile of a member with an upcoming
+ * stay, each step through the app's own screens against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CheckInJobsTest {
+    private final Device device = new Device();
+    private Activity screen;
+
+    @Before
+    public void logIn() throws Exception {
+        BackendServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        device.tap(R.id.login_button);
+        screen = device.tap(R.id.view_vacation_details_button);
+        screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Check-In"));
+    }
+
+    @After
+    public void closeApp() {
+        device.close();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private String shown(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private String error(int layoutId) {
+        CharSequence error = ((TextInputLayout) screen.findViewById(layoutId)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** C1: the first step shows the stay the backend holds and stops on an e-mail without "@". */
+    @Test
+    public void step1ShowsTheStayAndRejectsABadEmail() throws Exception {
+        assertEquals(OnlineCheckinReservationActivity.class, screen.getClass());
+        assertEquals("700101", shown(R.id.booking_id));
+        assertEquals("Lagoon View Suite - LV", shown(R.id.room_category));
+
+        type(R.id.personal_email_field, "member.guest.example");
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(OnlineCheckinReservationActivity.class, screen.getClass());
+        assertEquals(screen.getString(R.string.please_enter_valid_email), error(R.id.personal_email));
+    }
+
+    /** Picks a day in the date picker that the tapped field opened. */
+    private void pickDate(Calendar day) throws Exception {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        screen = device.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Steps 1 and 2 with the stored details and a flight each way. */
+    private void passDetailsAndFlights() throws Exception {
+        screen = device.tap(R.id.continue_button);
+        type(R.id.arrival_airline_field, "American Airlines");
+        type(R.id.arrival_flight_number, "AA100");
+        device.tap(R.id.arrival_flight_time);
+        device.tap(R.id.check_time_button);
+        type(R.id.departure_airline_field, "American Airlines");
+        type(R.id.departure_flight_number, "AA101");
+        device.tap(R.id.departure_flight_time);
+        device.tap(R.id.check_time_button);
+        screen = device.tap(R.id.continue_button);
+    }
+
+    /** C2: the guest's details lead to the flights step, which refuses a departure before the arrival. */
+    @Test
+    public void step2RefusesADepartureBeforeTheArrival() throws Exception {
+        screen = device.tap(R.id.continue_button);
+        assertEquals(OnlineCheckinFlightActivity.class, screen.getClass());
+
+        Calendar beforeArrival = Calendar.getInstance();
+        beforeArrival.add(Calendar.DAY_OF_MONTH, 3); // the stay starts in 5 days
+        device.tap(R.id.departure_flight_date);
+        pickDate(beforeArrival);
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(OnlineCheckinFlightActivity.class, screen.getClass());
+        assertEquals(screen.getString(R.string.please_enter_valid_departure_date), error(R.id.departure_flight_date_layout));
+    }
+
+    /** Rule of C2: a flight number longer than ten characters is refused. */
+    @Test
+    public void step2RefusesAFlightNumberOverTenCharacters() throws Exception {
+        screen = device.tap(R.id.continue_button);
+        type(R.id.arrival_flight_number, "AA1234567890");
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(OnlineCheckinFlightActivity.class, screen.getClass());
+        assertEquals(screen.getString(R.string.flight_number_length), error(R.id.arrival_flight_number_layout));
+    }
+
+    /** C3: the donation step offers the backend's five amounts and, with card check-in on, leads to the card step. */
+    @Test
+    public void step3OffersTheDonationAmountsAndLeadsToTheCardStep() throws Exception {
+        passDetailsAndFlights();
+        assertEquals(OnlineCheckinDonationActivity.class, screen.getClass());
+        assertEquals("$5", shown(R.id.select_donation_1));
+        assertEquals("$100", shown(R.id.select_donation_5));
+
+        device.tap(R.id.select_donation_3);
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(OnlineCheckinPaymentActivity.class, screen.getClass());
+    }
+
+    /** Steps 1 to 3, arriving at the card step. */
+    private void reachCardStep() throws Exception {
+        passDetailsAndFlights();
+        screen = device.tap(R.id.continue_button);
+    }
+
+    private void fillCard(String number, String cvv) throws Exception {
+        type(R.id.card_number, number);
+        type(R.id.expiration_date, "12/30");
+        type(R.id.cvv_number, cvv);
+        type(R.id.cardholder_name, "Alex Morgan");
+        type(R.id.address_edit_text, "12 Harbor Street");
+        type(R.id.city_edit_text, "Miami");
+        type(R.id.state_edit_spinner, "FL");
+        type(R.id.zip_edit_text, "33101");
+        View pad = screen.findViewById(R.id.signature_pad);
+        pad.layout(0, 0, 400, 200); // the room a phone's screen gives the pad
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 220, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 220, 30, 0));
+        device.tap(R.id.signature_agree_button);
+    }
+
+    /** C4: the card step takes the card and signature, and refuses a 3-digit CVV on an Amex card. */
+    @Test
+    public void step4RefusesAThreeDigitCvvOnAmex() throws Exception {
+        reachCardStep();
+        assertEquals(OnlineCheckinPaymentActivity.class, screen.getClass());
+
+        fillCard("378282246310005", "123");
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(OnlineCheckinPaymentActivity.class, screen.getClass());
+        assertEquals(screen.getString(R.string.please_enter_valid_cvv), error(R.id.cvv_layout));
+        assertEquals(screen.getString(R.string.please_review_fields), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Error path of C4: a well-formed card that the bank declines keeps the guest on the card step. */
+    @Test
+    public void step4StaysOnTheCardStepWhenTheCardIsDeclined() throws Exception {
+        reachCardStep();
+        fillCard("4111111111111111", "123");
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(OnlineCheckinPaymentActivity.class, screen.getClass());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("The card was declined"));
+    }
+
+    /** Steps 1 to 4 with a card the backend accepts, arriving at the terms step. */
+    private void reachTermsStep() throws Exception {
+        BackendServer.setPaymentsApprove(true);
+        try {
+            reachCardStep();
+            fillCard("4111111111111111", "123");
+            screen = device.tap(R.id.continue_button);
+        } finally {
+            BackendServer.setPaymentsApprove(false);
+        }
+    }
+
+    /**
+     * C5 and C6: the terms step shows the resort's disclaimers, wants the terms accepted, then
+     * submits the check-in and opens the thank-you page, whose "back to main" closes the flow.
+     * The backend then holds the stay as checked in, so this runs last.
+     */
+    @Test
+    public void step5TermsThenSubmitAndTheThankYouPageClosesTheFlow() throws Exception {
+        reachTermsStep();
+        assertEquals(OnlineCheckinPaymentSubmitActivity.class, screen.getClass());
+        assertEquals("Booking Number 700101", shown(R.id.booking_number));
+
+        screen = device.tap(R.id.continue_button);
+        assertEquals(screen.getString(R.string.please_accept_terms), ShadowToast.getTextOfLatestToast());
+
+        device.tap(R.id.terms_check_box);
+        screen = device.tap(R.id.continue_button);
+        assertEquals(OnlineCheckinThankYouActivity.class, screen.getClass());
+
+        screen = device.tap(R.id.back_to_main_layout); // the included "back to main" button
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,281 @@
+package com.calnolin.sandals.ui.resorts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnolin.sandals.BaseActivity;
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.data.remote.model.abs.FavoriteType;
+import com.calnolin.sandals.data.remote.model.favorites.Favorite;
+import com.calnolin.sandals.data.remote.model.guests.GuestFavorite;
+import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.ShadowPdfRenderer;
+import com.calnolin.sandals.managers.DataManager;
+import com.calnolin.sandals.ui.activities.ClubSandalsActivity;
+import com.calnolin.sandals.ui.activities.FavoritesActivity;
+import com.calnolin.sandals.ui.activities.LocalWeatherActivity;
+import com.calnolin.sandals.ui.activities.PhotoShopActivity;
+import com.calnolin.sandals.ui.activities.foundation.FoundationListActivity;
+import com.calnolin.sandals.ui.activities.home.HomeWithBookingActivity;
+import com.calnolin.sandals.ui.activities.resorts.OnResortMainMenuActivity;
+import com.calnolin.sandals.ui.activities.resorts.ResortDealsActivity;
+import com.calnolin.sandals.ui.activities.resorts.ResortDealsInfoActivity;
+import com.calnolin.sandals.ui.activities.resorts.ResortMapActivity;
+import com.calnolin.sandals.ui.activities.resorts.ResortShopActivity;
+import com.calnolin.sandals.ui.activities.resorts.ResortShopDetailsActivity;
+import com.calnolin.sandals.ui.activities.resorts.shuttle.GolfShuttleActivity;
+import com.calnolin.sandals.ui.activities.resorts.shuttle.ShuttleTimesActivity;
+import com.calnolin.sandals.ui.activities.reustarant.RestaurantDetailActivity;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/**
+ * Jobs F1-F10: a member with an upcoming stay at the resort logs in and opens the resort's
+ * information screens from the on-resort menu (or from the screen that starts them).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResortInfoJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Device device = new Device();
+
+    @Before
+    public void setUp() {
+        BackendServer.ensureStarted();
+    }
+
+    private Activity logIn() throws Exception {
+        Activity screen = device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        screen = device.tap(R.id.login_button);
+        assertEquals(HomeWithBookingActivity.class, screen.getClass());
+        return screen;
+    }
+
+    /** Logs the member in and taps a tile of the on-resort menu. */
+    private Activity tile(String name) throws Exception {
+        logIn();
+        Activity menu = device.tap(R.id.view_vacation_details_button);
+        assertEquals(OnResortMainMenuActivity.class, menu.getClass());
+        return device.tap(row(menu.findViewById(R.id.resort_menu_recycler_view), name));
+    }
+
+    /** The row of a list that shows the text: one the list laid out, else one its adapter binds. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        for (View row : rows(list)) {
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    /** Every row of the list, each bound by the list's adapter as if it were scrolled into view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static java.util.List<View> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    /** Every text a view shows, one per line. */
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static String listTexts(ListView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.append(texts(list.getAdapter().getView(i, null, list)));
+        return out.toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    // F1: the device's PDF engine is the host's stand-in
+    @Test
+    @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
+    public void resortMapShowsTheResortsFactSheet() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity screen = tile("Resort Map");
+
+        assertEquals(ResortMapActivity.class, screen.getClass());
+        assertEquals(600, ((SubsamplingScaleImageView) screen.findViewById(R.id.pdf_image_view)).getSWidth());
+    }
+
+    // F2
+    @Test
+    public void localWeatherShowsTodayAndTheForecast() throws Exception {
+        Activity screen = tile("Local Weather");
+
+        assertEquals(LocalWeatherActivity.class, screen.getClass());
+        assertEquals("84°F", text(screen, R.id.current_day_temp));
+        RecyclerView week = screen.findViewById(R.id.weather_recycler_view);
+        assertEquals(5, week.getAdapter().getItemCount());
+        assertTrue(texts(row(week, "86°")).contains("77°"));
+    }
+
+    // F3
+    @Test
+    public void clubSandalsListsTheBrandsServices() throws Exception {
+        Activity screen = tile("Club Sandals");
+
+        assertEquals(ClubSandalsActivity.class, screen.getClass());
+        row(screen.findViewById(R.id.club_sandals_recycler_view), "Private check-in");
+    }
+
+    // F3 rule: other brands get the concierge page
+    @Test
+    public void otherBrandsGetTheConciergeServices() throws Exception {
+        logIn();
+        Activity screen = device.start(new Intent(app, ClubSandalsActivity.class).putExtra("EXTRA_RESORT_BRAND", "B"));
+
+        assertTrue(texts(screen.findViewById(R.id.fragment_container)).contains("Kids club"));
+    }
+
+    // F4: the seed's menu status has the tile off, so the screen is opened as the resort page would
+    @Test
+    public void photoShopListsItsServices() throws Exception {
+        logIn();
+        Activity screen = device.start(new Intent(app, PhotoShopActivity.class).putExtra("EXTRA_FLAG", true));
+
+        assertEquals("Beach portraits", text(screen, R.id.subtitle));
+        assertEquals("WEDDING ALBUMS", text(screen, R.id.reserve_session));
+        assertTrue(listTexts(screen.findViewById(R.id.lv)).toLowerCase().contains("family sessions"));
+    }
+
+    // F5
+    @Test
+    public void resortShopOpensAShopsDetails() throws Exception {
+        Activity screen = tile("Resort Shop");
+        assertEquals(ResortShopActivity.class, screen.getClass());
+        ListView shops = screen.findViewById(R.id.resort_shop_list_view);
+        assertTrue(listTexts(shops).contains("Lagoon Boutique"));
+
+        shops.performItemClick(shops.getAdapter().getView(0, null, shops), 0, 0);
+        screen = device.idle();
+        assertEquals(ResortShopDetailsActivity.class, screen.getClass());
+        assertEquals("Lagoon Boutique", text(screen, R.id.title));
+        assertTrue(text(screen, R.id.description).contains("Open daily 9 am to 9 pm."));
+    }
+
+    // F6: reached from the resort deals link
+    @Test
+    public void resortDealsOpenADeal() throws Exception {
+        logIn();
+        Activity screen = device.start(new Intent(app, ResortDealsActivity.class).putExtra("EXTRA_RST_CODE", "SLU"));
+        screen = device.tap(row(screen.findViewById(R.id.promotions_recycler_view), "Spa week"));
+
+        assertEquals(ResortDealsInfoActivity.class, screen.getClass());
+        assertEquals("Spa week", text(screen, R.id.title));
+        assertEquals("20% off every spa treatment this week.", text(screen, R.id.description));
+    }
+
+    // F7: the tile is off before the stay starts; during the stay the menu opens the screen with the stay's dates
+    @Test
+    public void shuttleTimesListTheResortsShuttles() throws Exception {
+        Activity menu = tile("Shuttle Times");
+        assertEquals(OnResortMainMenuActivity.class, menu.getClass());
+
+        Activity screen = device.start(new Intent(app, ShuttleTimesActivity.class).putExtra("EXTRA_RST_CODE", "SLU")
+                .putExtra("EXTRA_FROM", BaseActivity.user.futureBookings.get(0).checkIn).putExtra("EXTRA_TO", BaseActivity.user.futureBookings.get(0).checkOut));
+        String shown = texts(row(screen.findViewById(R.id.shuttles_recycler_view), "TOWN MARKET"));
+        assertTrue(shown, shown.contains("09:00 AM"));
+    }
+
+    // F8
+    @Test
+    public void golfShuttleShowsTheScheduleAndBooksATeeTime() throws Exception {
+        Activity screen = tile("Golf Shuttle");
+
+        assertEquals(GolfShuttleActivity.class, screen.getClass());
+        String shown = texts(screen.findViewById(R.id.fragment_container));
+        assertTrue(shown, shown.contains("Monday") && shown.contains("07:00 AM"));
+        screen.findViewById(R.id.edit_information_button).performClick();
+        screen.findViewById(R.id.tier_confirmation_button).performClick();
+        assertEquals("https://www.resort.example/golf", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    // F9
+    @Test
+    public void favouritesListAndDeleteTheGuestsFavourites() throws Exception {
+        logIn();
+        AtomicFavourite added = new AtomicFavourite();
+        DataManager.getInstance().sendFavourite(new GuestFavorite("611", FavoriteType.INCLUDED_ACTIVITY.getText()), added);
+        device.idle();
+        Activity screen = tile("Favorites");
+        assertEquals(FavoritesActivity.class, screen.getClass());
+        RecyclerView list = screen.findViewById(R.id.favorites_recycler_view);
+        row(list, "Bayside");
+        View tennis = row(list, "Tennis");
+
+        screen = device.tap(R.id.edit_button);
+        screen = device.tap(tennis.findViewById(R.id.delete_icon));
+        assertFalse(texts(list).contains("Tennis"));
+        for (Favorite f : BaseActivity.favorites) assertFalse("611".equals(f.getIdentifier()));
+
+        screen = device.tap(row(list, "Bayside").findViewById(R.id.favorites_layout));
+        assertEquals(RestaurantDetailActivity.class, screen.getClass());
+    }
+
+    /** Receives the app's reply to a favourite it sends. */
+    private static class AtomicFavourite implements DataManager.DataListener<com.calnolin.sandals.data.remote.model.abs.BaseResponse<Void>> {
+        @Override
+        public void onDataLoaded(com.calnolin.sandals.data.remote.model.abs.BaseResponse<Void> data) {
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            throw new AssertionError(throwable);
+        }
+    }
+
+    // F10
+    @Test
+    public void foundationListsItsProgrammes() throws Exception {
+        Activity home = logIn();
+        Activity screen = device.tap(home.findViewById(R.id.ssg3_button));
+
+        assertEquals(FoundationListActivity.class, screen.getClass());
+        assertEquals("Resort Foundation", text(screen, R.id.title));
+        row(screen.findViewById(R.id.categories_foundation_recycler_view), "Education").performClick();
+        assertEquals("https://www.charity.example/education", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+}

@@ -1,0 +1,128 @@
+package com.calnolin.sandals.ui.restaurant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.Screens;
+import com.calnolin.sandals.ui.activities.reustarant.RestaurantConfirmReservation;
+import com.calnolin.sandals.ui.activities.reustarant.RestaurantThankYou;
+import com.calnolin.sandals.ui.activities.reustarant.old.RestaurantDetailOldActivity;
+import com.calnolin.sandals.ui.activities.reustarant.old.RestaurantMakeOldReservation;
+import com.calnolin.sandals.ui.activities.reustarant.old.RestaurantsOldActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Restaurants of the older flow (D7, D8), from the on-resort menu's Restaurants tile of a member
+ * whose stay is at a resort without restaurant reservations, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantOldFlowJobsTest {
+    private final Device device = new Device();
+    private Activity screen;
+
+    @Before
+    public void logIn() throws Exception {
+        BackendServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText("oldflow");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Oldflow#2024");
+        device.tap(R.id.login_button);
+        screen = device.tap(R.id.view_vacation_details_button);
+        screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Restaurants"));
+    }
+
+    @After
+    public void closeApp() {
+        device.close();
+    }
+
+    private String shown(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The card that the view-all tab shows for the resort's one restaurant. */
+    private View card() {
+        return Screens.row(screen.findViewById(R.id.restaurants_recycler_view), "Seafood");
+    }
+
+    /** Back, as the device's key: the reservation form takes a picked value when its picker closes. */
+    private void back() throws Exception {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen = device.idle();
+    }
+
+    /** D7: the tile opens the older list; a card's heart adds a favourite and its details show the restaurant. */
+    @Test
+    public void d7ListsFavouritesAndDetailsTheResortsRestaurants() throws Exception {
+        assertEquals(RestaurantsOldActivity.class, screen.getClass());
+        assertEquals("1 Restaurant", shown(screen.getWindow().getDecorView(), R.id.restaurant_count_text_view));
+
+        screen = device.tap(card().findViewById(R.id.favourite_image_view));
+        assertEquals("Quayside has been added to your favorites.", ShadowToast.getTextOfLatestToast());
+
+        screen = device.tap(card().findViewById(R.id.view_more_details_layout));
+        assertEquals(RestaurantDetailOldActivity.class, screen.getClass());
+        View details = screen.findViewById(R.id.restaurant_details);
+        assertEquals("Seafood on the quay, caught the same morning.", shown(details, R.id.description));
+        assertEquals("Grilled snapper", shown(details, R.id.signature_dish_title));
+    }
+
+    /**
+     * D8: the details' reservation button (which the screen keeps hidden) opens the local form; the
+     * picked date, time and guests show on the confirmation, then the thank-you closes the flow.
+     */
+    @Test
+    public void d8MakesALocalReservation() throws Exception {
+        screen = device.tap(card().findViewById(R.id.view_more_details_layout));
+        screen = device.tap(screen.findViewById(R.id.restaurant_details).findViewById(R.id.reservation_button));
+        assertEquals(RestaurantMakeOldReservation.class, screen.getClass());
+        View form = screen.findViewById(R.id.make_reservation_layout);
+
+        device.tap(form.findViewById(R.id.date_field));
+        ((DatePicker) form.findViewById(R.id.date_picker)).updateDate(2027, 2, 7);
+        back();
+        device.tap(form.findViewById(R.id.time_field));
+        ((TimePicker) form.findViewById(R.id.time_picker)).setHour(19);
+        ((TimePicker) form.findViewById(R.id.time_picker)).setMinute(30);
+        back();
+        ((Spinner) form.findViewById(R.id.guests_spinner)).setSelection(1);
+        device.idle();
+        screen = device.tap(form.findViewById(R.id.continue_button));
+
+        assertEquals(RestaurantConfirmReservation.class, screen.getClass());
+        View confirm = screen.findViewById(R.id.confirm_reservation);
+        assertEquals("Quayside", shown(confirm, R.id.restaurant));
+        assertEquals("Mar 7, 2027", shown(confirm, R.id.date));
+        assertEquals("07:30 PM", shown(confirm, R.id.time));
+        assertEquals("2", shown(confirm, R.id.guests));
+
+        screen = device.tap(confirm.findViewById(R.id.continue_button));
+        assertEquals(RestaurantThankYou.class, screen.getClass());
+        Activity thanks = screen;
+        device.tap(screen.findViewById(R.id.back_button_layout));
+        assertTrue(thanks.isFinishing());
+    }
+}
