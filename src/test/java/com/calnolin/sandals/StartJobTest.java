@@ -15,6 +15,7 @@ import com.calnolin.sandals.ui.activities.MainActivity;
 import com.calnolin.sandals.ui.activities.home.HomeWithBookingActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import static org.junit.Assert.assertTrue;
 /** Job A1: the launcher's splash runs the startup checks and routes the user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private Application app;
     private Intent launcher;
 

@@ -32,7 +32,8 @@ public class Device {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> current;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    /** Every screen opened in this test run's sandbox, so that closeAll() can end them between tests. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     public Device() {
         // Frames come as the clock moves on, as a display's do; otherwise an endless animation (the
@@ -63,9 +64,32 @@ public class Device {
      * destroyed, so none of them works on into a later test (a test that needs this calls it last).
      */
     public void close() {
-        for (ActivityController<? extends Activity> screen : opened) {
-            screen.close();
+        closeAll();
+    }
+
+    /**
+     * Waits for the network work still running, then closes every screen any Device opened; test
+     * classes call it after each test, so no screen of one test draws during the next one's start.
+     */
+    public static void closeAll() {
+        long end = System.currentTimeMillis() + 20_000;
+        while (working() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
         }
+        for (ActivityController<? extends Activity> screen : opened) {
+            try {
+                screen.close();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that the app finished and the test already destroyed
+            }
+        }
+        opened.clear();
     }
 
     /** Lets the screen shown settle, e.g. after the test typed into it or a result came back. */

@@ -40,6 +40,7 @@ import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleServ
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +61,11 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device();
     private Activity screen;

@@ -17,6 +17,7 @@ import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.ui.activities.FullScreenGalleryActivity;
 import com.calnolin.sandals.utilities.CustomScrollGalleryView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryJobTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
 
     private String image(String name, int width, int height) throws Exception {

@@ -15,6 +15,7 @@ import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.ui.activities.profile.CreateProfileActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickersJobTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device();
 

@@ -29,6 +29,7 @@ import com.calnolin.sandals.ui.activities.WebViewActivity;
 import com.calnolin.sandals.ui.activities.resorts.gina.GinaChatActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,11 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device();
     private Activity screen;

@@ -41,6 +41,7 @@ import com.calnolin.sandals.ui.adapters.recyclerview.resorts.ResortMenuRecyclerV
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +63,11 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTripsJobsTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device();
 

@@ -33,6 +33,7 @@ import com.calnolin.sandals.ui.activities.missing.MissingPointsThankYouActivity;
 import com.calnolin.sandals.ui.activities.missing.PointsRequestMissingActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +52,11 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device();
 

@@ -16,6 +16,7 @@ import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.ui.activities.missing.PointsRequestMissingActivity;
 import com.calnolin.sandals.ui.activities.home.HomeNoBookingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNoBookingJobTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
 
     @Test
     public void memberWithoutUpcomingStayGetsTheNoBookingHome() throws Exception {

@@ -50,6 +50,11 @@ import backend.BackendServer;
 @Config(qualifiers = "w360dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class AddonJobsTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private Device device;
     private Activity screen;

@@ -34,6 +34,7 @@ import com.calnolin.sandals.ui.activities.profile.ProfileEditPasswordActivity;
 import com.calnolin.sandals.ui.activities.profile.ProfileEditPersonalInfoActivity;
 import com.calnolin.sandals.utilities.Validate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +60,11 @@ import backend.BackendServer;
 @Config(qualifiers = "w360dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private Device device;
     private Activity screen;

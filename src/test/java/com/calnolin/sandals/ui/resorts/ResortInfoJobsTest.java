@@ -43,6 +43,7 @@ import com.calnolin.sandals.ui.activities.reustarant.RestaurantDetailActivity;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +58,11 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResortInfoJobsTest {
+
+    @After
+    public void closeScreens() {
+        Device.closeAll();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device();
 

@@ -44,7 +44,7 @@ public class RestaurantConfirmReservation extends BaseActivity {
         }
 
         try {
-            if (RestaurantDetailActivity.restaurant.restName != null) {
+            if (RestaurantDetailOldActivity.restaurant.restName != null) {
                 binding.confirmReservation.title.setText(RestaurantDetailOldActivity.restaurant.restName);
             }
         } catch (NullPointerException e) {
