@@ -574,6 +574,7 @@ public final class BackendServer {
             acc.addProperty("accountId", id);
             acc.addProperty("guestNameId", id);
             acc.add("username", u.get("email"));
+            acc.add("membershipOverview", copy(db.getAsJsonObject("noMembership")));
             g.add("accountOverview", acc);
             g.addProperty("isProfileComplete", false);
             a.add("guest", g);
@@ -648,6 +649,13 @@ public final class BackendServer {
         route("PUT", "api/ssg/guests/profiles/additional-guests", q -> {
             JsonObject p = q.json();
             JsonArray list = arr(obj(q.acct(), "additionalGuests"), "additional_guests");
+            if (p.has("additionalGuest")) {
+                // the older body: the travel partner in the app's own field names
+                JsonObject in = p.getAsJsonObject("additionalGuest"), partner = obj(obj(q.acct(), "additionalGuests"), "secondary_guest");
+                for (String[] k : new String[][]{{"title", "title"}, {"firstName", "first_name"}, {"lastName", "last_name"}, {"birthday", "birth_date"}, {"tshirtSize", "shirt_size"}}) {
+                    if (in.has(k[0])) partner.add(k[1], in.get(k[0]));
+                }
+            }
             if (p.has("additionalGuestToBeDeleted")) {
                 for (JsonElement d : p.getAsJsonArray("additionalGuestToBeDeleted")) {
                     String seq = d.isJsonObject() ? str(d.getAsJsonObject(), "seq") : d.getAsString();
@@ -682,6 +690,7 @@ public final class BackendServer {
             JsonObject acc = obj(q.acct().getAsJsonObject("guest"), "accountOverview");
             acc.addProperty("enrolledDate", LocalDate.now().toString());
             acc.add("membershipOverview", copy(db.getAsJsonObject("newMembership")));
+            acc.getAsJsonObject("membershipOverview").addProperty("ultraClubId", 87000 + q.ssgId());
             return env(null);
         });
         route("GET", "api/ssg/guests/picture", q -> env("imageUrl", q.acct().get("picture")));
@@ -800,7 +809,7 @@ public final class BackendServer {
             o.add("promotions", arr(d, "_promotions"));
             return env(o);
         }));
-        route("GET", "api/bookings/{bn}/insurance", q -> bookingPart(q, b -> env("insurance", obj(b, "_insurance"))));
+        route("GET", "api/bookings/{bn}/insurance", q -> bookingPart(q, b -> b.has("_insurance") ? env("insurance", b.get("_insurance")) : env(null)));
         route("GET", "api/bookings/{bn}/inhouse-activities", q -> bookingPart(q, b -> env("charges", arr(b, "_charges"))));
         route("GET", "api/bookings/{bn}/wedding-invoice", q -> bookingPart(q, b -> {
             if (!b.has("_wedding")) return error(404, "No wedding for this booking");
@@ -838,10 +847,25 @@ public final class BackendServer {
         }));
         route("GET", "api/bookings/guests/{bn}", q -> bookingPart(q, b -> {
             JsonArray names = new JsonArray();
-            for (JsonElement g : arr(b, "_guests")) names.add(pick(g.getAsJsonObject(), "firstName", "lastName"));
+            for (JsonElement g : arr(b, "_guests")) {
+                JsonObject n = pick(g.getAsJsonObject(), "firstName", "lastName");
+                JsonElement diet = obj(b, "_dietary").get(str(n, "firstName") + " " + str(n, "lastName"));
+                if (diet != null) n.add("dietPref", diet);
+                names.add(n);
+            }
             return env("guests", names);
         }));
-        route("GET", "web/bookings/{bn}/qr-code", q -> bookingPart(q, b -> file("image.png", null)));
+        route("GET", "web/bookings/{bn}/qr-code", q -> bookingPart(q, b -> qrCode(str(b, "bookingNumber"))));
+    }
+
+    /** A QR code of the text as a PNG, drawn by zxing. */
+    private static Reply qrCode(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return new Reply(200, "image/png", png.toByteArray());
     }
 
     private interface BookingHandler {
@@ -880,6 +904,11 @@ public final class BackendServer {
             if (rank(status) > rank(best)) best = status;
         }
         menu.addProperty("status", best);
+        // The stored opening hours are HH:mm; the service sends them as today's date-times.
+        for (JsonElement e : arr(r, "reservationInfo")) {
+            JsonObject info = e.getAsJsonObject();
+            for (String k : new String[]{"openTime", "closeTime"}) info.addProperty(k, LocalDate.now() + "T" + str(info, k) + ":00");
+        }
         return r;
     }
 
@@ -1039,7 +1068,7 @@ public final class BackendServer {
                     r.remove("reserved");
                     return r;
                 });
-                arr(m, "reservations").add(pick(res, "id", "date", "guestsCount"));
+                arr(m, "reservations").add(pick(res, "id", "date", "guestsCount", "comments"));
             }
             JsonArray out = new JsonArray();
             byRest.values().forEach(out::add);
@@ -1061,9 +1090,11 @@ public final class BackendServer {
                 JsonObject per = e.getAsJsonObject();
                 JsonArray paxs = new JsonArray();
                 for (JsonElement t : per.getAsJsonArray("times")) {
-                    if (slotTaken(r, day.toString(), t.getAsString())) continue;
+                    // Stored as HH:mm, sent as the service sends it, e.g. "07:30 PM".
+                    String time = LocalTime.parse(t.getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", Locale.US));
+                    if (slotTaken(r, day.toString(), time)) continue;
                     JsonObject px = new JsonObject();
-                    px.add("time", t);
+                    px.addProperty("time", time);
                     px.add("types", per.get("types"));
                     paxs.add(px);
                 }
@@ -1404,7 +1435,8 @@ public final class BackendServer {
                 JsonObject b = booking(q, str(cb, "number"));
                 if (b == null) return error(404, "Unable to find the booking " + str(cb, "number"));
                 String card = d.has("creditCard") ? str(d.getAsJsonObject("creditCard"), "cardNumber") : "";
-                String last4 = card.length() >= 4 ? card.substring(card.length() - 4) : str(d, "creditCardLastFourDigits");
+                // the card number comes encrypted; the app names its last four digits
+                String last4 = !str(d, "creditCardLastFourDigits").isEmpty() || card.length() < 4 ? str(d, "creditCardLastFourDigits") : card.substring(card.length() - 4);
                 if (resort(str(b, "rstCode")).get("_ccOption").getAsBoolean() && last4.isEmpty()) {
                     return fieldError(400, "A credit card is required for this resort", "creditCard", "A credit card is required", false);
                 }
@@ -1451,9 +1483,11 @@ public final class BackendServer {
                     JsonObject airline = first(arr("airlines"), "airlineCode", str(cf, "airline"));
                     leg.addProperty("airlineName", airline == null ? str(cf, "airline") : str(airline, "airlineName"));
                     leg.add("flightNumber", cf.get("flightNumber"));
-                    leg.add("I".equalsIgnoreCase(str(cf, "type")) ? "departureTime" : "arrivalTime", cf.get("schedule"));
+                    // the app sends "inbound"/"outbound" (or "I"/"O"); the service answers "I"/"O"
+                    boolean inbound = str(cf, "type").toUpperCase(Locale.US).startsWith("I");
+                    leg.add(inbound ? "departureTime" : "arrivalTime", cf.get("schedule"));
                     leg.addProperty("inHousePurchase", false);
-                    leg.add("InboundOutbound", cf.get("type"));
+                    leg.addProperty("InboundOutbound", inbound ? "I" : "O");
                     legs.add(leg);
                 }
                 obj(obj(b, "_checkin"), "flights").add(str(g, "guestId"), legs);
@@ -1501,7 +1535,15 @@ public final class BackendServer {
         JsonObject ck = obj(b, "_checkin");
         JsonObject flights = obj(ck, "flights");
         JsonObject rs = resort(str(b, "rstCode"));
-        JsonObject addr = obj(guest, "address");
+        // the address and phones sent with the check-in, else the profile's
+        JsonObject addr = copy(obj(guest, "address"));
+        if (ck.has("address")) {
+            JsonObject sent = ck.getAsJsonObject("address");
+            for (String[] k : new String[][]{{"addressLine1", "line1"}, {"addressLine2", "line2"}, {"city", "city"}, {"state", "state"}, {"zipCode", "zipcode"}, {"country", "country"}}) {
+                addr.addProperty(k[0], str(sent, k[1]));
+            }
+        }
+        JsonObject phones = ck.has("phones") ? ck.getAsJsonObject("phones") : null;
         JsonObject p = new JsonObject();
         p.add("ResvNo", b.get("reservationNumber"));
         p.add("bookNo", b.get("bookingNumber"));
@@ -1520,8 +1562,8 @@ public final class BackendServer {
         p.add("state", addr.get("state"));
         p.add("zipCode", addr.get("zipCode"));
         p.add("foreignCountry", addr.get("country"));
-        p.add("homePhone", guest.get("landlinePhone"));
-        p.add("businessPhone", guest.get("mobilePhone"));
+        p.add("homePhone", phones != null ? phones.get("home") : guest.get("landlinePhone"));
+        p.add("businessPhone", phones != null ? phones.get("mobile") : guest.get("mobilePhone"));
         p.add("emailAddress", guest.get("primaryEmail"));
         p.add("flights", flights.has(str(p, "guestId")) ? flights.get(str(p, "guestId")) : new JsonArray());
         p.addProperty("isFlightInHousePurchase", false);
@@ -1568,6 +1610,7 @@ public final class BackendServer {
         out.addProperty("specialOccasionFlag", str(occ, "type"));
         out.addProperty("specialOccasionDate", str(occ, "date"));
         out.add("payment", wrap("creditCardLastFourDigits", new JsonPrimitive(str(ck, "last4"))));
+        if (ck.has("donation")) out.add("donation", ck.get("donation"));
         out.addProperty("allowCheckIn", !ck.has("completed") && !LocalDate.parse(str(b, "checkIn")).isBefore(LocalDate.now()));
         out.add("allowMedallia", rs.get("medalliaActive"));
         out.addProperty("allowButler", rs.has("_butler") && rs.get("_butler").getAsBoolean());
@@ -1772,6 +1815,7 @@ public final class BackendServer {
             JsonObject b = surveyBooking(q, q.q("surveyId"), str(f, "userId"));
             if (b == null) return error(404, "No such survey");
             obj(b, "_surveys").remove(q.q("surveyId"));
+            b.addProperty("2".equals(q.q("surveyId")) ? "userId_survey1" : "userId_survey2", 0);
             obj(b, "_feedback").add(q.q("surveyId"), f);
             return env(null);
         });

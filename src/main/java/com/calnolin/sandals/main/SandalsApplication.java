@@ -11,6 +11,7 @@ import com.evernote.android.job.JobManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calnolin.sandals.BaseActivity;
+import com.calnolin.sandals.data.remote.NetworkLoggingSettings;
 import com.calnolin.sandals.managers.OneSignalManager;
 import com.calnolin.sandals.managers.notification.SandalsJobCreator;
 
@@ -45,6 +46,7 @@ public class SandalsApplication extends Application {
         application = this;
 
         FirebaseApp.initializeApp(this);
+        NetworkLoggingSettings.init(this);
         OneSignalManager.InitializeOneSignal(this);
         JobManager.create(this).addJobCreator(new SandalsJobCreator());
         // The chat starts with the default app id; a resort's chat may start it again with its own.

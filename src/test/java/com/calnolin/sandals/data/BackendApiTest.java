@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.widget.EditText;
 
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.data.remote.model.BookingOrder;
@@ -31,15 +32,15 @@ import com.calnolin.sandals.models.Booking;
 import com.calnolin.sandals.models.Credentials;
 import com.calnolin.sandals.models.activities.ScheduleActivityEvent;
 import com.calnolin.sandals.ui.activities.AppIndexActivity;
-import com.calnolin.sandals.ui.activities.auth.ForgotPasswordActivity;
+import com.calnolin.sandals.R;
+import com.calnolin.sandals.host.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,7 +52,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * The app's own sign-in and data calls against the backend stand-in: a login hands out a token
- * that later reads carry, writes show in later reads, an unknown token ends the session, and card
+ * that later reads carry, writes show in later reads, a session ended on the server logs out, and card
  * payments are declined unless the test lets them pass.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,20 +177,27 @@ public class BackendApiTest {
     }
 
     @Test
-    public void unknownTokenIsForbiddenAndLogsOut() throws Exception {
+    public void eachSessionThatEndedOnTheServerLogsOutWithTheToast() throws Exception {
         BackendServer.ensureStarted();
-        ActivityController<ForgotPasswordActivity> screen = Robolectric.buildActivity(ForgotPasswordActivity.class).setup();
+        Device device = new Device();
         try {
-            shadowOf(app).clearNextStartedActivities();
-            BaseActivity.TOKEN = "session-from-before";
+            for (int round = 0; round < 2; round++) {
+                device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                Activity screen = device.tap(R.id.login_button);
+                ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+                ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+                device.tap(R.id.login_button);
+                assertEquals("ok", auth(cb -> AuthManager.getInstance().logout(cb))); // ended elsewhere
+                ShadowToast.reset();
 
-            Throwable e = BackendApiTest.<BaseResponse<FavoritesResponse>>failure(l -> DataManager.getInstance().getFavorites("SLU", l));
-            assertEquals(403, ((HttpException) e).code());
-            ShadowLooper.idleMainLooper();
-            assertEquals("", BaseActivity.TOKEN);
-            assertEquals(AppIndexActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+                screen = device.tap(R.id.profile_nav_button);
+
+                assertEquals(AppIndexActivity.class, screen.getClass());
+                assertEquals(app.getString(R.string.session_invalidated), ShadowToast.getTextOfLatestToast());
+                assertEquals("", BaseActivity.TOKEN);
+            }
         } finally {
-            screen.pause().stop().destroy();
+            device.close();
         }
     }
 

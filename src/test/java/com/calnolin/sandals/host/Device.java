@@ -2,13 +2,20 @@ package com.calnolin.sandals.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -49,14 +56,73 @@ public class Device {
 
     /** Taps a control of the screen shown and lets the app go where the tap leads. */
     public Activity tap(int viewId) throws Exception {
-        current.get().findViewById(viewId).performClick();
+        return tap(current.get().findViewById(viewId));
+    }
+
+    /**
+     * Taps a view of the screen shown (a list row, a dialog's button) as a finger does and lets the
+     * app go where the tap leads: the view is brought into view as scrolling would, must be shown
+     * and have a size, and a touch down and up at its centre goes to its window, so the view that
+     * the touch reaches there (not necessarily this one, when another lies over it) is the one that acts.
+     */
+    public Activity tap(View view) throws Exception {
+        touch(view);
         return settle();
     }
 
-    /** Taps a view of the screen shown (a list row, a dialog's button) and lets the app go where the tap leads. */
-    public Activity tap(android.view.View view) throws Exception {
-        view.performClick();
-        return settle();
+    /** The touch of tap(), without waiting for where it leads (a check box, a field that opens a picker). */
+    public static void touch(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        View window = view.getRootView();
+        Rect seen = new Rect();
+        boolean inView = false;
+        // a frame passes (a dialog just shown gets laid out), then the view is scrolled to, again
+        // where the screen moved back after the first scroll, as a person would scroll once more
+        for (int scroll = 0; scroll < 3 && !inView; scroll++) {
+            frame(window);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            frame(window);
+            inView = view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight());
+        }
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown: a person can't tap it");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size: a person can't tap it");
+        }
+        if (!inView) {
+            throw new AssertionError(name + " lies outside what its window shows: a person can't tap it");
+        }
+        // the finger lands on the middle of the part that shows
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent release = MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(press);
+        window.dispatchTouchEvent(release);
+        press.recycle();
+        release.recycle();
+        frame(window);
+    }
+
+    /**
+     * A frame's time passes and the window is drawn as far as scrolling goes: a Robolectric run
+     * draws nothing, so a smooth scroll or a fling (which moves on in computeScroll while drawing)
+     * would never end, and a scroll view still scrolling takes the next touch as a stop.
+     */
+    private static void frame(View window) {
+        ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
+        scroll(window);
+    }
+
+    private static void scroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /**
@@ -103,7 +169,12 @@ public class Device {
         long quietSince = now;
         while (now < end) {
             Thread.sleep(STEP_MS);
-            ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
+            frame(current.get().getWindow().getDecorView());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    scroll(dialog.getWindow().getDecorView());
+                }
+            }
             now = System.currentTimeMillis();
             Intent next = shadowOf(application).getNextStartedActivity();
             if (next != null) {

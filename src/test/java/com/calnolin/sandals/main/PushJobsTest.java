@@ -99,9 +99,9 @@ public class PushJobsTest {
 
     private View inboxRow(int position) {
         RecyclerView list = screen.findViewById(R.id.notifications_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     @Test

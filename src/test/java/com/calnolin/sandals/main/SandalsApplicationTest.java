@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.smooch.core.Smooch;
 
 /**
@@ -32,6 +33,7 @@ public class SandalsApplicationTest {
         assertTrue(OneSignal.isInitialized());
         assertNotNull(JobManager.instance());
         assertNotNull(Smooch.getConversation());
+        assertNotNull(RxJavaPlugins.getErrorHandler()); // an Rx error with no handler of its own is only logged
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calnolin.sandals.stubsjobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.ui.activities.resorts.gina.GinaChatActivity;
 
 import org.junit.After;
@@ -33,8 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import backend.BackendServer;
+
 /**
- * L1, Connect with GINA: the chat screen opened with the extras the resort menu gives it. What the guest sends
+ * L1, Connect with GINA: the chat screen opened from the stay's menu tile. What the guest sends
  * is kept in the conversation on the device, so a chat opened later lists it; a picked file is
  * uploaded and shown as a file in the chat.
  */
@@ -48,10 +52,22 @@ public class ChatJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Device device = new Device();
 
+    private Activity menu;
+
+    /** The member logs in, opens the upcoming stay's menu and taps its "Connect with GINA" tile. */
     private Activity openChat() throws Exception {
-        return device.start(new Intent(app, GinaChatActivity.class)
-                .putExtra(GinaChatActivity.EXTRA_SUNSHINE_ID, "resort-chat-id")
-                .putExtra(GinaChatActivity.LABEL_NAME, "GINA"));
+        if (menu == null) {
+            BackendServer.ensureStarted();
+            device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            Activity screen = device.tap(R.id.login_button);
+            ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+            ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+            device.tap(R.id.login_button);
+            menu = device.tap(R.id.view_vacation_details_button);
+        }
+        Activity chat = device.tap(Screens.shownRow(menu.findViewById(R.id.resort_menu_recycler_view), "Connect with GINA"));
+        assertEquals(GinaChatActivity.class, chat.getClass());
+        return chat;
     }
 
     @Test
@@ -59,6 +75,7 @@ public class ChatJobTest {
         Activity chat = openChat();
         ((EditText) chat.findViewById(R.id.message_field)).setText("Is the spa open tonight?");
         device.tap(R.id.send_button);
+        device.tap(R.id.back_button);
 
         Activity later = openChat();
 
@@ -73,7 +90,7 @@ public class ChatJobTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         Activity chat = openChat();
 
-        chat.findViewById(R.id.menu_button).performClick();
+        Device.touch(chat.findViewById(R.id.menu_button));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.file));
         Intent picker = shadowOf(app).getNextStartedActivity();
@@ -82,6 +99,7 @@ public class ChatJobTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertTrue(texts(chat.findViewById(R.id.conversation_layout)).contains("menu.pdf"));
+        device.tap(R.id.back_button);
         assertTrue(texts(openChat().findViewById(R.id.conversation_layout)).contains("menu.pdf"));
     }
 

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.ui.activities.FullScreenGalleryActivity;
 import com.calnolin.sandals.utilities.CustomScrollGalleryView;
 
@@ -23,51 +22,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.util.HashSet;
-import java.util.Set;
-
-import javax.imageio.ImageIO;
+import backend.BackendServer;
 
 /**
- * The full-screen gallery, opened as a resort or restaurant screen opens it: one page per image
- * URL, starting at the chosen image, each page showing the image its loader loaded.
+ * The full-screen gallery (D9), opened by a restaurant's zoom from the on-resort menu's
+ * Restaurants tile of a member with an upcoming stay: one page per photo of the restaurant,
+ * starting at the one shown, each page showing the image its loader loaded from the service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryJobTest {
+    private final Device device = new Device();
 
     @After
     public void closeScreens() {
         Device.closeAll();
     }
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    private String image(String name, int width, int height) throws Exception {
-        File file = new File(app.getCacheDir(), name);
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
-        return Uri.fromFile(file).toString();
-    }
 
     @Test
-    public void galleryShowsEveryImageFromTheChosenOne() throws Exception {
-        FullScreenGalleryActivity.urls = new String[]{image("pool.png", 40, 30), image("beach.png", 60, 20)};
-        FullScreenGalleryActivity.index = 1;
+    public void zoomShowsEveryPhotoOfTheRestaurant() throws Exception {
+        BackendServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        device.tap(R.id.login_button);
+        screen = device.tap(R.id.view_vacation_details_button);
+        screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Restaurants"));
+        screen = device.tap(Screens.row(screen.findViewById(R.id.restaurants_recycler_view), "Teppanyaki")
+                .findViewById(R.id.view_vacationmore_details_button));
+        screen = device.tap(R.id.zoomImageView);
 
-        Activity gallery = new Device().start(new Intent(app, FullScreenGalleryActivity.class));
-
-        ViewPager pager = ((CustomScrollGalleryView) gallery.findViewById(R.id.scroll_gallery_view)).getViewPager();
+        assertEquals(FullScreenGalleryActivity.class, screen.getClass());
+        ViewPager pager = ((CustomScrollGalleryView) screen.findViewById(R.id.scroll_gallery_view)).getViewPager();
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(1, pager.getCurrentItem());
-        Set<String> shown = new HashSet<>();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(2, pager.getChildCount());
         for (int i = 0; i < pager.getChildCount(); i++) {
-            Drawable drawable = ((ImageView) pager.getChildAt(i)).getDrawable();
-            shown.add(((BitmapDrawable) drawable).getBitmap().getWidth() + "x"
-                    + ((BitmapDrawable) drawable).getBitmap().getHeight());
+            BitmapDrawable shown = (BitmapDrawable) ((ImageView) pager.getChildAt(i)).getDrawable();
+            assertEquals(4, shown.getBitmap().getWidth());
+            assertEquals(4, shown.getBitmap().getHeight());
         }
-        Set<String> expected = new HashSet<>();
-        expected.add("40x30");
-        expected.add("60x20");
-        assertEquals(expected, shown);
     }
 }

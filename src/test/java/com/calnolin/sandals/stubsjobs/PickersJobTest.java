@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -63,7 +62,9 @@ public class PickersJobTest {
     @Test
     public void countryThenStateArePicked() throws Exception {
         BackendServer.ensureStarted();
-        Activity signUp = device.start(new Intent(app, CreateProfileActivity.class));
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity signUp = device.tap(R.id.signup_button);
+        assertEquals(CreateProfileActivity.class, signUp.getClass());
 
         String country = choose(R.id.country_edit_spinner, "united states");
         assertEquals(country, ((EditText) signUp.findViewById(R.id.country_edit_spinner)).getText().toString());

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.MediaStoreProvider;
+import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.host.ShadowPdfDocument;
 import com.calnolin.sandals.helpers.PDFRenderer;
 import com.calnolin.sandals.ui.activities.FAQActivity;
@@ -76,13 +77,9 @@ public class MiscJobsTest {
 
     /** The row of a list that carries the text, the list laid out as the screen would lay it out. */
     private View row(int listId, String text) {
-        ViewGroup list = screen.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row with \"" + text + "\" in " + screen.getClass().getSimpleName());
+        View row = Screens.shownRow(screen.findViewById(listId), text);
+        if (row == null) throw new AssertionError("no row with \"" + text + "\" in " + screen.getClass().getSimpleName());
+        return row;
     }
 
     private static boolean contains(View v, String text) {
@@ -140,7 +137,7 @@ public class MiscJobsTest {
         // the PDF is written on a thread of its own, which then opens the preview
         for (int i = 0; i < 20 && !(screen instanceof PDFRenderer); i++) screen = device.idle();
 
-        screen.findViewById(R.id.pdfDowload).performClick();
+        Device.touch(screen.findViewById(R.id.pdfDowload));
 
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -181,7 +178,7 @@ public class MiscJobsTest {
         logIn("arriving", "Arrive#2024");
         screen = device.tap(R.id.view_vacation_details_button);
 
-        row(R.id.resort_menu_recycler_view, "How are we doing?").performClick();
+        Device.touch(row(R.id.resort_menu_recycler_view, "How are we doing?"));
 
         Intent link = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());

@@ -104,7 +104,7 @@ public class RetrofitManager {
                     final Response response = chain.proceed(req.build());
 
                     // Only the first 403 runs the session reset; the UI-thread reset clears the
-                    // flag again, and without a current activity it stays set.
+                    // flag again, and without a current activity it is cleared at once.
                     if (!isAttempted && response.code() == 403) {
                         isAttempted = true;
                         handleForbiddenResponse();
@@ -189,6 +189,8 @@ public class RetrofitManager {
                 IntentHelper.startAppIndexActivity(activity);
                 activity.finish();
             });
+        } else {
+            isAttempted = false;
         }
     }
 

@@ -3,6 +3,7 @@ package com.calnolin.sandals.main.receivers;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -20,6 +21,10 @@ public class NotificationUtils {
      * stacking.
      */
     public static void showNotification(Context context, String title, String body) {
+        showNotification(context, title, body, null);
+    }
+
+    public static void showNotification(Context context, String title, String body, PendingIntent contentIntent) {
         NotificationManager notificationManager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -46,7 +51,8 @@ public class NotificationUtils {
 
         builder.setContentTitle(title)
                 .setContentText(body)
-                .setSmallIcon(R.drawable.sandals_beaches_logo_white);
+                .setSmallIcon(R.drawable.sandals_beaches_logo_white)
+                .setContentIntent(contentIntent);
 
         Notification notification = builder.build();
         notificationManager.notify(NOTIFICATION_ID, notification);

@@ -1,5 +1,6 @@
 package com.calnolin.sandals.managers.notification;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import com.calnolin.sandals.R;
 import com.calnolin.sandals.helpers.DateHelper;
 import com.calnolin.sandals.helpers.Logger;
 import com.calnolin.sandals.helpers.PrefHelper;
+import com.calnolin.sandals.main.receivers.NotificationUtils;
 import com.calnolin.sandals.models.Notification;
 import com.calnolin.sandals.ui.activities.MainActivity;
 
@@ -105,6 +107,8 @@ public class NotificationWorker extends Job {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("EVENT_ID_EXTRA", id);
+        NotificationUtils.showNotification(context, eventName, message,
+                PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     private void savePush(Context context, String eventName, String message) {

@@ -330,7 +330,7 @@ public class AppIndexActivity extends BaseActivity {
                         Toast.makeText(getApplicationContext(), getText(R.string.sync_info_error), Toast.LENGTH_SHORT).show();
                         safeClose(mProgressDialog);
                         //go to the login page
-                        IntentHelper.startSSGLoginActivity(context);
+                        IntentHelper.startSSGLoginActivity(AppIndexActivity.this);
                         finish();
                     }
 
@@ -347,7 +347,7 @@ public class AppIndexActivity extends BaseActivity {
                 Toast.makeText(getApplicationContext(), getText(R.string.sync_info_error), Toast.LENGTH_SHORT).show();
                 safeClose(mProgressDialog);
                 //go to the login page
-                IntentHelper.startSSGLoginActivity(context);
+                IntentHelper.startSSGLoginActivity(AppIndexActivity.this);
                 finish();
             }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.calnolin.sandals.R;
 import com.calnolin.sandals.data.remote.model.favorites.Favorite;
 import com.calnolin.sandals.helpers.PrefHelper;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.host.ShadowPdfDocument;
 import com.calnolin.sandals.models.Notification;
 import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesDetailsActivity;
@@ -45,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Set;
@@ -55,6 +59,8 @@ import backend.BackendServer;
  * Jobs E1-E8: a member with an upcoming stay logs in, opens the on-resort menu and goes through
  * the resort's included activities and the daily planner.
  */
+// a phone's screen, on which the planner shows the day's activities below its calendar strip
+@Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesJobsTest {
 
@@ -88,11 +94,8 @@ public class ActivitiesJobsTest {
 
     /** The row of a list that shows the text: one the list laid out, else one its adapter binds. */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
+        View shown = Screens.shownRow(list, text);
+        if (shown != null) return shown;
         for (View row : rows(list)) {
             if (texts(row).contains(text)) return row;
         }
@@ -155,13 +158,15 @@ public class ActivitiesJobsTest {
         assertEquals(IncludedActivitiesLandSportsActivity.class, screen.getClass());
         assertEquals("Tennis, volleyball and more.\n\nEquipment is provided.\n\n \n- Tennis", text(screen, R.id.content));
 
-        screen = device.start(new Intent(app, IncludedActivitiesIndexActivity.class).putExtra(IncludedActivitiesIndexActivity.EXTRA_RST_CODE, "SLU"));
+        screen = device.tap(R.id.home_nav_button);
+        screen = device.tap(R.id.view_vacation_details_button);
+        screen = device.tap(row(screen.findViewById(R.id.resort_menu_recycler_view), "Resort Activities"));
         screen = device.tap(row(screen.findViewById(R.id.categories_recycler_view), "Lagoon Country Club"));
         assertEquals(IncludedActivitiesGolfActivity.class, screen.getClass());
         row(screen.findViewById(R.id.new_categories_recycler_view), "Driving range");
-        screen.findViewById(R.id.edit_information_button).performClick();
+        screen = device.tap(R.id.edit_information_button);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tier_confirmation).getVisibility());
-        screen.findViewById(R.id.tier_confirmation_button).performClick();
+        Device.touch(screen.findViewById(R.id.tier_confirmation_button));
         Intent booking = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, booking.getAction());
         assertEquals("https://www.resort.example/golf", booking.getDataString());
@@ -181,7 +186,11 @@ public class ActivitiesJobsTest {
         assertTrue(text(screen, R.id.message_addon).contains("has been added to your Favorites"));
         assertTrue(hasFavourite("621"));
 
-        Thread.sleep(3500); // the button is off while the confirmation shows
+        // the button is off while the confirmation shows, about 3 s
+        for (int tick = 0; tick < 40; tick++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         screen = device.tap(R.id.favourite);
         assertTrue(text(screen, R.id.message_addon).contains("has been removed from your Favorites"));
         assertFalse(hasFavourite("621"));
@@ -194,11 +203,26 @@ public class ActivitiesJobsTest {
         return false;
     }
 
-    /** The first activity of the planner's first day: the stay starts in five days, every weekday has one. */
-    private static View firstActivity(Activity planner) {
-        RecyclerView list = planner.findViewById(R.id.navigation_view_pager).findViewById(R.id.activities_recycler_view);
-        for (View row : rows(list)) {
-            if (row.findViewById(R.id.check_mark_image_view) != null) return row;
+    /** The first activity the planner's day shows, the list scrolled to it: the stay starts in five days, every weekday has one. */
+    private View firstActivity(Activity planner) throws Exception {
+        return activity(planner, null);
+    }
+
+    /** The planner's row of the activity with this name (any, for null), the list scrolled to it. */
+    private View activity(Activity planner, String name) throws Exception {
+        RecyclerView list = null;
+        // the day's activities come from the network after the screen has settled once
+        for (int wait = 0; wait < 3; wait++) {
+            device.idle();
+            list = planner.findViewById(R.id.navigation_view_pager).findViewById(R.id.activities_recycler_view);
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
+                    if (row.findViewById(R.id.check_mark_image_view) != null && (name == null || name.equals(name(row)))) return row;
+                }
+            }
         }
         throw new AssertionError("no activity in " + texts(list));
     }
@@ -240,12 +264,13 @@ public class ActivitiesJobsTest {
         assertTrue(((android.widget.ImageView) screen.findViewById(R.id.viewPager)).getDrawable() != null);
     }
 
-    // E6 error path: an event without an id
+    // E6 error path: an activity whose details the resort no longer has
     @Test
-    public void eventScreenWithoutAnEventSaysSoAndCloses() throws Exception {
-        tile("Daily Planner");
-        Activity screen = device.start(new Intent(app, ScheduleEventActivity.class).putExtra("EVENT_TYPE_EXTRA", "resort-activity"));
+    public void eventWithoutDetailsSaysSoAndCloses() throws Exception {
+        Activity screen = tile("arriving", "Arrive#2024", "Daily Planner");
+        screen = device.tap(activity(screen, "Sunrise walk"));
 
+        assertEquals(ScheduleEventActivity.class, screen.getClass());
         assertTrue(screen.isFinishing());
         assertEquals(screen.getString(R.string.error_loading_event_info), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
@@ -263,26 +288,34 @@ public class ActivitiesJobsTest {
         assertFalse(text(screen, R.id.description).isEmpty());
     }
 
-    // E5: the filter is offered on the family resorts' planner
+    // E5: the filter is offered on the family resorts' planner, which comes back with the chosen group's activities only
     @Test
     public void plannerFilterStoresTheChosenGroups() throws Exception {
-        Activity screen = tile("arriving", "Arrive#2024", "Daily Planner");
-        assertEquals(DailyPlannerActivity.class, screen.getClass());
-        screen = device.tap(R.id.filter_layout);
+        Activity planner = tile("arriving", "Arrive#2024", "Daily Planner");
+        assertEquals(DailyPlannerActivity.class, planner.getClass());
+        RecyclerView list = planner.findViewById(R.id.navigation_view_pager).findViewById(R.id.activities_recycler_view);
+        activity(planner, "Sunrise walk");
+        Activity screen = device.tap(R.id.filter_layout);
 
         assertEquals(FilterDailyActivity.class, screen.getClass());
         device.tap(row(screen.findViewById(R.id.params_recycler_view), "Kids").findViewById(R.id.check_box));
         screen = device.tap(R.id.view_results_button);
         assertTrue(screen.isFinishing());
         assertEquals("Kids", PrefHelper.getFilterOptionsForPlanner(app).get(0).getName());
+
+        // the planner under it comes back, as the system brings it back
+        ReflectionHelpers.callInstanceMethod(Activity.class, planner, "performRestart", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, planner, "performResume", ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        device.idle();
+        assertTrue(texts(planner.findViewById(R.id.filter_recycler_view)).contains("Kids"));
+        for (View row : rows(list)) assertFalse(texts(row).contains("Sunrise walk"));
     }
 
     /** Turns the planner's reminder switch and answers the dialog with yes. */
     private Activity switchReminders(Activity screen) throws Exception {
         CheckBox reminders = ((ViewGroup) screen.findViewById(R.id.navigation_view_pager)).getChildAt(1).findViewById(R.id.notifications_check_box);
-        reminders.setPressed(true);
-        reminders.performClick();
-        reminders.setPressed(false);
+        Device.touch(reminders);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         return device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button));
     }
 
@@ -290,30 +323,69 @@ public class ActivitiesJobsTest {
         return JobManager.instance().getAllJobRequests();
     }
 
-    // E7, E8
+    private static Set<String> tags() {
+        Set<String> tags = new java.util.HashSet<>();
+        for (JobRequest reminder : reminders()) tags.add(reminder.getTag());
+        return tags;
+    }
+
+    /** Taps a tab of the planner (0 the daily schedule, 1 my planner). */
+    private Activity tab(Activity planner, int index) throws Exception {
+        Activity screen = device.tap(((ViewGroup) planner.findViewById(R.id.planner_tabs)).getChildAt(index));
+        // the pages slide over as frames are drawn, which a run here does not do by itself
+        View pager = screen.findViewById(R.id.navigation_view_pager);
+        for (int frame = 0; frame < 60; frame++) {
+            pager.computeScroll();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return screen;
+    }
+
+    /** Taps a day of the planner's calendar strip. */
+    private Activity day(Activity planner, int index) throws Exception {
+        RecyclerView strip = planner.findViewById(R.id.calendar_event_recycler_view);
+        return device.tap(strip.findViewHolderForAdapterPosition(index).itemView);
+    }
+
+    // E7, E8: only the activities in the planner are reminded, and a removed one no longer
     @Test
     public void remindersAreScheduledAndADueReminderReachesTheInbox() throws Exception {
         Activity screen = tile("Daily Planner");
+        assertEquals(DailyPlannerActivity.class, screen.getClass());
         View activity = firstActivity(screen);
         String name = name(activity);
         screen = device.tap(activity.findViewById(R.id.check_mark_image_view));
-        screen = device.tap(((ViewGroup) screen.findViewById(R.id.planner_tabs)).getChildAt(1));
+        screen = tab(screen, 1);
 
         screen = switchReminders(screen);
         assertTrue(PrefHelper.isDailyPlannerNotificationsEnabled(app));
-        assertEquals(1, reminders().size());
-        JobRequest reminder = reminders().iterator().next();
+        Set<String> first = tags();
+        assertEquals(1, first.size());
+
+        // the next day's activity is reminded only while it is in the planner
+        screen = tab(day(screen, 1), 0);
+        assertEquals(first, tags());
+        screen = device.tap(firstActivity(screen).findViewById(R.id.check_mark_image_view));
+        assertEquals(2, tags().size());
+        screen = device.tap(firstActivity(screen).findViewById(R.id.check_mark_image_view));
+        assertEquals(first, tags());
 
         // the device runs the job when it is due
+        JobRequest reminder = reminders().iterator().next();
         new JobProxy.Common(app, new JobCat("device"), reminder.getJobId()).executeJobRequest(reminder, null);
         List<Notification> inbox = PrefHelper.getNotifications(app);
         Notification last = inbox.get(inbox.size() - 1);
         assertEquals(name, last.getTitle());
         assertEquals("Daily Planner Reminder", last.getSource());
+        android.app.Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(name, shadowOf(shown).getContentTitle().toString());
+        assertEquals(app.getString(R.string.activity_about_to_start), shadowOf(shown).getContentText().toString());
+        assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        screen = switchReminders(screen);
+        screen = switchReminders(tab(screen, 1));
         assertFalse(PrefHelper.isDailyPlannerNotificationsEnabled(app));
         assertTrue(reminders().isEmpty());
+        screen = tab(day(screen, 0), 0);
         device.tap(firstActivity(screen).findViewById(R.id.check_mark_image_view));
     }
 }

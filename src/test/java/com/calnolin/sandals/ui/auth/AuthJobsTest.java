@@ -13,13 +13,13 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.data.remote.model.abs.BaseResponse;
 import com.calnolin.sandals.data.remote.model.user.UserModel;
@@ -33,7 +33,6 @@ import com.calnolin.sandals.models.Credentials;
 import com.calnolin.sandals.ui.activities.AppIndexActivity;
 import com.calnolin.sandals.ui.activities.auth.ActivateAccountActivity;
 import com.calnolin.sandals.ui.activities.auth.ForgotLoginSuccessActivity;
-import com.calnolin.sandals.ui.activities.auth.ForgotPasswordActivity;
 import com.calnolin.sandals.ui.activities.auth.ResetPasswordPolicy;
 import com.calnolin.sandals.ui.activities.auth.ResetPasswordPolicySuccess;
 import com.calnolin.sandals.ui.activities.auth.SSGLoginActivity;
@@ -58,6 +57,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
@@ -146,19 +146,20 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a4AppLinkOpensTheLinkedScreenOfTheStay() throws Exception {
+    public void a4AppLinkOpensTheLinkedScreenOfTheStayOnce() throws Exception {
         rememberedLogin("member", "Member#2024");
-        String deepLink = "https://www.resort.example/app?data=SLU,700101,restaurants";
+        Activity screen = openLink("https://www.resort.example/app?data=SLU,700101,restaurants");
+        assertTrue(screen.getClass().getName(), screen instanceof RestaurantsActivity);
 
-        try {
-            Activity screen = device.start(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://resort.page.link/?link=" + Uri.encode(deepLink)), app, AppIndexActivity.class));
+        device.tap(R.id.profile_nav_button);
+        screen = device.tap(R.id.home_nav_button); // a later home doesn't follow the link again
 
-            assertTrue(screen.getClass().getName(), screen instanceof RestaurantsActivity);
-        } finally {
-            // The link's target is kept for the process's life; a later test is a new process.
-            BaseActivity.rstCodeMedallia = BaseActivity.bookingIdMedallia = BaseActivity.screenMedallia = "none";
-        }
+        assertTrue(screen.getClass().getName(), screen instanceof HomeWithBookingActivity);
+    }
+
+    private Activity openLink(String deepLink) throws Exception {
+        return device.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://resort.page.link/?link=" + Uri.encode(deepLink)), app, AppIndexActivity.class));
     }
 
     @Test
@@ -169,7 +170,7 @@ public class AuthJobsTest {
         AndroidKeyStoreProvider.install();
         index();
         Activity screen = device.tap(R.id.login_button);
-        screen.findViewById(R.id.enable_fingerprint).performClick();
+        Device.touch(screen.findViewById(R.id.enable_fingerprint));
         device.tap(inDialog(R.id.positive_button));
         type(screen, R.id.email_field, "member");
         type(screen, R.id.password_field, "Member#2024");
@@ -184,8 +185,6 @@ public class AuthJobsTest {
     @Test
     public void a6LoginWithAWrongPasswordShowsTheServersErrorUnderThePassword() throws Exception {
         Activity screen = logIn("member", "Wrong#2024");
-        TextInputLayout l2 = screen.findViewById(R.id.input_layout_2);
-        System.out.println("DBG a6 pe=" + SSGLoginActivity.passwordError + " toast=" + ShadowToast.getTextOfLatestToast() + " l2=" + l2 + " enabled=" + l2.isErrorEnabled() + " err=" + l2.getError() + " parent=" + l2.getParent() + " same=" + (screen == l2.getContext()));
 
         assertTrue(screen instanceof SSGLoginActivity);
         assertEquals("The password is not correct", loginError(screen, R.id.input_layout_2));
@@ -195,14 +194,26 @@ public class AuthJobsTest {
     public void a7NonMemberJoinsTheLoyaltyProgrammeAtLogin() throws Exception {
         logIn("joiner", "Joiner#2024");
 
-        inDialog(R.id.agree_to_terms).performClick();
-        inDialog(R.id.agree_to_license).performClick();
+        Device.touch(inDialog(R.id.agree_to_terms));
+        Device.touch(inDialog(R.id.agree_to_license));
         device.tap(inDialog(R.id.positive_button));                   // accepts the terms: enrolls
         Activity screen = device.tap(inDialog(R.id.positive_button)); // "welcome": logs in again, now a member
 
         assertTrue(screen.getClass().getName(), screen instanceof HomeNoBookingActivity);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ssg_view_2).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.non_ssg_view).getVisibility());
+        assertEquals("88005", text(screen, R.id.member_id)); // a member id of their own
+    }
+
+    @Test
+    public void a7GuestWhoDeclinesGetsTheNonMembersHome() throws Exception {
+        logIn("decliner", "Decline#2024");
+
+        Activity screen = device.tap(inDialog(R.id.negative_button));
+
+        assertTrue(screen.getClass().getName(), screen instanceof HomeNoBookingActivity);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.non_ssg_view).getVisibility());
+        assertEquals("Hello Mo Bright!", text(screen, R.id.user_greeting));
     }
 
     @Test
@@ -241,6 +252,23 @@ public class AuthJobsTest {
         assertTrue(screen instanceof ResetPasswordPolicy);
         assertEquals("oldpass", text(screen, R.id.username_field));
         type(screen, R.id.old_password_field, "sunshine1");
+        type(screen, R.id.new_password_field, "Harbor#2025");
+        type(screen, R.id.confirm_password_field, "Harbor#2026");
+        device.tap(R.id.reset_button);
+        assertEquals(app.getString(R.string.please_enter_valid_password_confirmation), error(screen, R.id.input_layout_3));
+
+        type(screen, R.id.new_password_field, "harbor2025");
+        type(screen, R.id.confirm_password_field, "harbor2025");
+        device.tap(R.id.reset_button);
+        assertEquals(app.getString(R.string.please_enter_valid_password_policy), ShadowToast.getTextOfLatestToast());
+
+        type(screen, R.id.old_password_field, "Wrong#2024");
+        type(screen, R.id.new_password_field, "Harbor#2025");
+        type(screen, R.id.confirm_password_field, "Harbor#2025");
+        assertTrue(device.tap(R.id.reset_button) instanceof ResetPasswordPolicy);
+        assertEquals("The current password is not correct", error(screen, R.id.input_layout_1));
+
+        type(screen, R.id.old_password_field, "sunshine1");
         type(screen, R.id.new_password_field, "Sunshine#2025");
         type(screen, R.id.confirm_password_field, "Sunshine#2025");
 
@@ -263,8 +291,8 @@ public class AuthJobsTest {
         choose(R.id.state_edit_spinner, "florida");
         type(screen, R.id.city_edit_text, "Orlando");
         type(screen, R.id.zip_edit_text, "32801");
-        screen.findViewById(R.id.agree_to_terms).performClick();
-        screen.findViewById(R.id.agree_to_license).performClick();
+        Device.touch(screen.findViewById(R.id.agree_to_terms));
+        Device.touch(screen.findViewById(R.id.agree_to_license));
 
         screen = device.tap(R.id.create_profile_layout);
 
@@ -287,12 +315,10 @@ public class AuthJobsTest {
     public void a13RequiredProfileIsCompletedBeforeHome() throws Exception {
         Activity screen = logIn("newcomer", "Newcomer#2024");
         assertTrue(screen instanceof ProfileEditPersonalInfoActivity);
-        screen.findViewById(R.id.dob_field).performClick();
+        Device.touch(screen.findViewById(R.id.dob_field));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1991, 4, 17);
-        System.out.println("DBG dialogs " + ShadowDialog.getShownDialogs() + " showing=" + picker.isShowing() + " btn=" + picker.getButton(DialogInterface.BUTTON_POSITIVE));
         device.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        System.out.println("DBG after showing=" + picker.isShowing() + " dob=" + text(screen, R.id.dob_field) + " toast=" + ShadowToast.getTextOfLatestToast());
         assertEquals("May 17, 1991", text(screen, R.id.dob_field));
         type(screen, R.id.mobile_phone_field, "3125550107");
 
@@ -332,6 +358,52 @@ public class AuthJobsTest {
     }
 
     @Test
+    public void appLinkWhoseSessionEndedOpensTheLogin() throws Exception {
+        rememberedLogin("member", "Member#2024");
+        AtomicReference<Object> ended = new AtomicReference<>();
+        AuthManager.getInstance().logout(callback(ended)); // the stored session ends on the server
+        assertEquals("ok", await(ended));
+        List<String> opened = new ArrayList<>();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                opened.add(activity.getClass().getSimpleName());
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+
+        openLink("https://www.resort.example/app?data=SLU,700101,restaurants");
+
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.sync_info_error)));
+        assertTrue(opened.toString(), opened.contains("SSGLoginActivity"));
+        Activity screen = logIn("member", "Member#2024"); // the link is followed once logged in
+        assertTrue(screen.getClass().getName(), screen instanceof RestaurantsActivity);
+    }
+
+    @Test
     public void loginNamesAnUnknownUserOnTheUsernameField() throws Exception {
         Activity screen = logIn("nobody@guest.example", "Nobody#2024");
 
@@ -339,30 +411,9 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void passwordChangeRefusesMismatchWeakAndWrongOldPasswords() throws Exception {
-        rememberedLogin("member", "Member#2024");
-        Activity screen = device.start(new Intent(app, ResetPasswordPolicy.class).putExtra("username", "member"));
-        type(screen, R.id.old_password_field, "Member#2024");
-        type(screen, R.id.new_password_field, "Harbor#2025");
-        type(screen, R.id.confirm_password_field, "Harbor#2026");
-        device.tap(R.id.reset_button);
-        assertEquals(app.getString(R.string.please_enter_valid_password_confirmation), error(screen, R.id.input_layout_3));
-
-        type(screen, R.id.new_password_field, "harbor2025");
-        type(screen, R.id.confirm_password_field, "harbor2025");
-        device.tap(R.id.reset_button);
-        assertEquals(app.getString(R.string.please_enter_valid_password_policy), ShadowToast.getTextOfLatestToast());
-
-        type(screen, R.id.old_password_field, "Wrong#2024");
-        type(screen, R.id.new_password_field, "Harbor#2025");
-        type(screen, R.id.confirm_password_field, "Harbor#2025");
-        assertTrue(device.tap(R.id.reset_button) instanceof ResetPasswordPolicy);
-        assertEquals("The current password is not correct", error(screen, R.id.input_layout_1));
-    }
-
-    @Test
     public void signUpRefusesAPasswordWithoutASymbol() throws Exception {
-        Activity screen = device.start(new Intent(app, CreateProfileActivity.class));
+        index();
+        Activity screen = device.tap(R.id.signup_button);
         type(screen, R.id.password_field, "Tamsin2024");
         type(screen, R.id.confirm_password_field, "Tamsin2024");
 
@@ -375,7 +426,9 @@ public class AuthJobsTest {
 
     @Test
     public void forgotPasswordForAnUnknownEmailShowsTheError() throws Exception {
-        Activity screen = device.start(new Intent(app, ForgotPasswordActivity.class));
+        index();
+        device.tap(R.id.login_button);
+        Activity screen = device.tap(R.id.forgot_password_button);
         type(screen, R.id.email_field, "nobody@guest.example");
 
         device.tap(R.id.send_button);
@@ -390,7 +443,12 @@ public class AuthJobsTest {
     private void rememberedLogin(String user, String password) throws Exception {
         PrefHelper.setRememberMeOptionEnabled(app, true);
         AtomicReference<Object> result = new AtomicReference<>();
-        AuthManager.getInstance().authorize(app, new Credentials(user, password, 1), new AuthManager.AuthCallback() {
+        AuthManager.getInstance().authorize(app, new Credentials(user, password, 1), callback(result));
+        assertEquals("ok", await(result));
+    }
+
+    private static AuthManager.AuthCallback callback(AtomicReference<Object> result) {
+        return new AuthManager.AuthCallback() {
             @Override
             public void onStart() {
             }
@@ -404,8 +462,7 @@ public class AuthJobsTest {
             public void onError(Throwable e) {
                 result.set(e);
             }
-        });
-        assertEquals("ok", await(result));
+        };
     }
 
     /** A sign-up made earlier whose activation link was not opened yet. */

@@ -1,24 +1,29 @@
 package com.calnolin.sandals.ui.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.ui.activities.NonSSGJoinActivity;
 import com.calnolin.sandals.ui.activities.PointsActivity;
 import com.calnolin.sandals.ui.activities.TripsActivity;
@@ -34,11 +39,16 @@ import com.calnolin.sandals.ui.activities.missing.NonSSGFindReservationActivity;
 import com.calnolin.sandals.ui.activities.resorts.OnResortMainMenuActivity;
 import com.calnolin.sandals.ui.activities.resorts.ResortDetailsActivity;
 import com.calnolin.sandals.ui.activities.resorts.ResortsActivity;
+import com.calnolin.sandals.ui.activities.resorts.room.RoomChargesActivity;
 import com.calnolin.sandals.ui.activities.resorts.wedding.WeddingDetailsActivity;
 import com.calnolin.sandals.ui.activities.voucher.MemberDiscountActivity;
 import com.calnolin.sandals.ui.activities.voucher.VoucherActivity;
 import com.calnolin.sandals.ui.adapters.recyclerview.resorts.ResortMenuRecyclerViewAdapter;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.After;
@@ -48,11 +58,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -94,9 +104,11 @@ public class HomeTripsJobsTest {
         return tapTile(vacationMenu(), "Booking Details");
     }
 
-    /** The row at position of a list, laid out in full as a guest would scroll to it. */
+    /** The row at position of a list, scrolled into view as a guest would; laid out by hand where the list has no room. */
     private static View row(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         if (list.findViewHolderForAdapterPosition(position) != null) {
             return list.findViewHolderForAdapterPosition(position).itemView;
         }
@@ -140,8 +152,7 @@ public class HomeTripsJobsTest {
 
     /** Taps a control that leaves the app (browser, share sheet) and returns the intent it sent. */
     private Intent tapOutside(View control) {
-        control.performClick();
-        ShadowLooper.idleMainLooper();
+        Device.touch(control);
         return shadowOf(app).getNextStartedActivity();
     }
 
@@ -171,8 +182,10 @@ public class HomeTripsJobsTest {
         Activity screen = vacationMenu();
 
         assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Booking Details") && t.isActive()));
-        // photo shop is disabled in the module map; the wedding invoice adds its tile
-        assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Photo Shop") && !t.isActive()));
+        // the module map turns photo shop on; the wedding invoice adds its tile
+        assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Photo Shop") && t.isActive()));
+        // shuttle times wait for the stay to start
+        assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Shuttle Times") && !t.isActive()));
         assertTrue(tiles(screen).getMenuList().stream().anyMatch(t -> t.getName().equals("Wedding Details")));
         assertEquals("1 OF 3", text(screen, R.id.image_number));
     }
@@ -235,12 +248,12 @@ public class HomeTripsJobsTest {
         assertEquals(app.getString(R.string.please_enter_a_last_name),
                 ((TextInputLayout) screen.findViewById(R.id.primary_guest_last_name_input_layout)).getError().toString());
 
+        screen = device.tap(R.id.close_modal_button); // the search found nothing without the name
         ((EditText) screen.findViewById(R.id.primary_guest_last_name_field)).setText("Rivers");
         screen = device.tap(R.id.find_my_reservation_button);
         assertEquals(HomeWithBookingActivity.class, screen.getClass());
-        // the found stay is at a resort the vacation menu doesn't serve
-        device.tap(R.id.view_vacation_details_button);
-        assertEquals(app.getString(R.string.grand_pineapple_error), ShadowToast.getTextOfLatestToast());
+        // the found stay is at a resort the vacation menu doesn't serve: it offers no vacation details
+        assertFalse(screen.findViewById(R.id.view_vacation_details_button).isShown());
     }
 
     // B7
@@ -276,8 +289,8 @@ public class HomeTripsJobsTest {
         assertEquals(NonSSGJoinActivity.class, screen.getClass());
 
         device.tap(R.id.join_now_button);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agree_to_terms).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.agree_to_license).performClick();
+        Device.touch(ShadowDialog.getLatestDialog().findViewById(R.id.agree_to_terms));
+        Device.touch(ShadowDialog.getLatestDialog().findViewById(R.id.agree_to_license));
         device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button));
         screen = device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button));
 
@@ -326,7 +339,12 @@ public class HomeTripsJobsTest {
 
         assertEquals(VoucherActivity.class, screen.getClass());
         assertEquals("700101", text(screen, R.id.booking_id));
-        assertTrue(((ImageView) screen.findViewById(R.id.qr_code_image_view)).getDrawable() instanceof BitmapDrawable);
+        // the code shown is the booking's: it reads back as its number
+        Bitmap qr = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.qr_code_image_view)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals("700101", new QRCodeReader().decode(image).getText());
     }
 
     // B15
@@ -356,14 +374,28 @@ public class HomeTripsJobsTest {
     // B17
 
     @Test
-    public void butlerDiningPreferencesAreSentAndLeadToStepTwo() throws Exception {
+    public void butlerDiningPreferencesAreSavedAndShownAgain() throws Exception {
         Activity screen = device.tap(bookingDetails().findViewById(R.id.butler_prefs_button));
         assertEquals(ButlerPrefsDiningActivity.class, screen.getClass());
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.butler_recycler_view)).getAdapter().getItemCount());
+        ((EditText) row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.additional_comments_field)).setText("No spicy food");
+        Device.touch(nuts(screen));
 
         screen = device.tap(R.id.continue_button);
-
         assertEquals(ButlerPrefsAdditionalActivity.class, screen.getClass());
+        Device.touch(row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.radio_button_1)); // firm pillows: no waiver
+        screen = device.tap(device.tap(R.id.continue_button).findViewById(R.id.back_to_main_button));
+
+        // the booking's butler preferences, opened again, show what was saved
+        screen = device.tap(screen.findViewById(R.id.butler_prefs_button));
+        assertEquals("No spicy food", ((EditText) row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.additional_comments_field)).getText().toString());
+        assertTrue(((CheckBox) nuts(screen)).isChecked());
+    }
+
+    /** The "Nuts" box of the dining step's foods to avoid. */
+    private static View nuts(Activity screen) {
+        RecyclerView options = row(screen, R.id.butler_recycler_view, 1).findViewById(R.id.butler_checkbox_recycler_view);
+        return Screens.row(options, "Nuts").findViewById(R.id.checkbox);
     }
 
     // B18
@@ -372,7 +404,7 @@ public class HomeTripsJobsTest {
     public void butlerStepTwoNeedsTheWaiverTickedBeforeSaving() throws Exception {
         Activity screen = device.tap(device.tap(bookingDetails().findViewById(R.id.butler_prefs_button)).findViewById(R.id.continue_button));
         // soft pillows: the down waiver must be ticked
-        row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.radio_button_2).performClick();
+        Device.touch(row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.radio_button_2));
 
         assertEquals(ButlerPrefsAdditionalActivity.class, device.tap(R.id.continue_button).getClass());
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.required_waiver)));
@@ -381,32 +413,53 @@ public class HomeTripsJobsTest {
         device.tap(screen.findViewById(R.id.extra_field_checkbox));
         screen = device.tap(R.id.continue_button);
         assertEquals(ButlerPrefsSavedActivity.class, screen.getClass());
+
+        // the booking's butler preferences, opened again, show the soft pillows chosen
+        screen = device.tap(device.tap(screen.findViewById(R.id.back_to_main_button)).findViewById(R.id.butler_prefs_button));
+        screen = device.tap(R.id.continue_button);
+        assertTrue(((RadioButton) row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.radio_button_2)).isChecked());
     }
 
     // B19
 
     @Test
-    public void roomDetailsShowTheBookedRoom() throws Exception {
+    public void roomDetailsShowTheBookedRoomsFeatures() throws Exception {
         Activity screen = bookingDetails();
         screen = device.tap(row(screen, R.id.booking_details_recycler_view, 0).findViewById(R.id.view_room_details_button));
 
         assertEquals(UpcomingTripRoomDetailActivity.class, screen.getClass());
         assertTrue(shows(screen, "Lagoon View Suite"));
+        // the suite's features: butler service and tubs, not the garden room's step-free access
+        device.tap(R.id.features_button);
+        assertTrue(screen.findViewById(R.id.butler_service).isShown());
+        assertTrue(screen.findViewById(R.id.outdoor_tubs).isShown());
+        assertEquals(View.GONE, screen.findViewById(R.id.physically_challenged_access).getVisibility());
+    }
+
+    // B20
+
+    @Test
+    public void roomChargesListTheStaysCharges() throws Exception {
+        Activity screen = tapTile(vacationMenu(), "Room Charges");
+
+        assertEquals(RoomChargesActivity.class, screen.getClass());
+        assertTrue(shows(screen, "Pre-arrival champagne"));
+        assertEquals("$45.00 (USD)", text(screen, R.id.total_charges_text_view));
     }
 
     // Rules of the booking details screen: the payment page follows the resort's brand, and a
-    // room without butler service gets a notice instead of the butler preferences.
+    // stay with no travel protection plan, in a room without butler service, is offered neither.
 
     @Test
-    public void bookingDetailsFollowTheResortsBrandAndButlerService() throws Exception {
+    public void bookingDetailsFollowTheResortsBrandPlanAndButlerService() throws Exception {
         logIn("arriving", "Arrive#2024");
         Activity screen = tapTile(device.tap(R.id.view_vacation_details_button), "Booking Details");
+        assertEquals(View.GONE, screen.findViewById(R.id.travel_protection_plan_layout).getVisibility());
 
         Intent page = tapOutside(screen.findViewById(R.id.pay_balance_due_button));
         assertEquals("payments-one.example", page.getData().getHost());
         assertEquals("700401", page.getData().getQueryParameter("BookingNumber"));
 
-        assertEquals(UpcomingTripActivity.class, device.tap(screen.findViewById(R.id.butler_prefs_button)).getClass());
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.butler_prefs_not_available_title)));
+        assertFalse(screen.findViewById(R.id.butler_prefs_button).isShown());
     }
 }

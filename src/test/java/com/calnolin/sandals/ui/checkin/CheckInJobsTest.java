@@ -1,6 +1,7 @@
 package com.calnolin.sandals.ui.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,9 +17,17 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
+import com.calnolin.sandals.data.remote.model.abs.BaseResponse;
+import com.calnolin.sandals.data.remote.model.booking.BookingDetailsModel;
+import com.calnolin.sandals.data.remote.model.booking.BookingDetailsResponse;
+import com.calnolin.sandals.data.remote.model.booking.BookingFlightInfo;
+import com.calnolin.sandals.data.remote.model.guests.PrimaryGuest;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.Screens;
+import com.calnolin.sandals.managers.DataManager;
+import com.calnolin.sandals.models.Booking;
 import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinDonationActivity;
 import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinFlightActivity;
 import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinPaymentActivity;
@@ -36,7 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -85,8 +97,10 @@ public class CheckInJobsTest {
     @Test
     public void step1ShowsTheStayAndRejectsABadEmail() throws Exception {
         assertEquals(OnlineCheckinReservationActivity.class, screen.getClass());
-        assertEquals("700101", shown(R.id.booking_id));
-        assertEquals("Lagoon View Suite - LV", shown(R.id.room_category));
+        // the stay's card, as the list of bookings to check in shows it
+        View card = screen.findViewById(R.id.bookings_list_view);
+        assertTrue(Screens.withText(card, "700101").isShown());
+        assertTrue(Screens.withText(card, "Lagoon View Suite - LV").isShown());
 
         type(R.id.personal_email_field, "member.guest.example");
         screen = device.tap(R.id.continue_button);
@@ -222,10 +236,13 @@ public class CheckInJobsTest {
     /**
      * C5 and C6: the terms step shows the resort's disclaimers, wants the terms accepted, then
      * submits the check-in and opens the thank-you page, whose "back to main" closes the flow.
-     * The backend then holds the stay as checked in, so this runs last.
+     * The backend then holds the stay as checked in, with the address, phone and flights sent,
+     * so this runs last.
      */
     @Test
     public void step5TermsThenSubmitAndTheThankYouPageClosesTheFlow() throws Exception {
+        type(R.id.address_1_field, "1 Ocean Drive");
+        type(R.id.landline_phone_field, "3055550177");
         reachTermsStep();
         assertEquals(OnlineCheckinPaymentSubmitActivity.class, screen.getClass());
         assertEquals("Booking Number 700101", shown(R.id.booking_number));
@@ -239,5 +256,39 @@ public class CheckInJobsTest {
 
         screen = device.tap(R.id.back_to_main_layout); // the included "back to main" button
         assertTrue(screen.isFinishing());
+
+        BookingDetailsResponse held = heldCheckIn();
+        assertFalse(held.isAllowCheckIn());
+        PrimaryGuest guest = held.getPrimaryGuest().get(0);
+        assertEquals("1 Ocean Drive", guest.getAddress1());
+        assertEquals("3055550177", guest.getHomePhone());
+        assertEquals("1111", held.getPayment().getCreditCardLastFourDigits());
+        // the arrival flight goes out, the departure comes back at its departure time
+        assertEquals(2, guest.getFlights().size());
+        for (BookingFlightInfo flight : guest.getFlights()) {
+            boolean departure = flight.getFlightNo().equals("AA101");
+            assertEquals(departure ? "I" : "O", flight.getInOutBoundFlag());
+            assertTrue(flight.getFlightNo(), !TextUtils.isEmpty(departure ? flight.getDepTime() : flight.getArrTime()));
+        }
+    }
+
+    /** The member's check-in as the backend holds it, read with the app's own booking details call. */
+    private BookingDetailsResponse heldCheckIn() throws Exception {
+        Booking stay = BaseActivity.user.futureBookings.get(0);
+        List<BookingDetailsResponse> held = new ArrayList<>();
+        DataManager.getInstance().getBookingDetails(new BookingDetailsModel(stay.checkIn, stay.checkOut, stay.lastName,
+                String.valueOf(stay.bookingNumber), stay.rstCode, "CheckInReservation"), new DataManager.DataListener<BaseResponse<BookingDetailsResponse>>() {
+            @Override
+            public void onDataLoaded(BaseResponse<BookingDetailsResponse> data) {
+                held.add(data.getResponse());
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throw new AssertionError(throwable);
+            }
+        });
+        device.idle();
+        return held.get(0);
     }
 }

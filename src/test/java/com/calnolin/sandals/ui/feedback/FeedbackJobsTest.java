@@ -1,6 +1,7 @@
 package com.calnolin.sandals.ui.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolin.sandals.R;
+import com.calnolin.sandals.data.remote.APIClient;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.ui.activities.ContactActivity;
 import com.calnolin.sandals.ui.activities.ContactSuccessActivity;
@@ -32,6 +34,7 @@ import com.calnolin.sandals.ui.activities.missing.LinkMissingBookingActivity;
 import com.calnolin.sandals.ui.activities.missing.MissingPointsThankYouActivity;
 import com.calnolin.sandals.ui.activities.missing.PointsRequestMissingActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -39,10 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -73,9 +78,12 @@ public class FeedbackJobsTest {
         return device.tap(R.id.login_button);
     }
 
-    /** The first row of a list, laid out as the screen would lay it out. */
+    /** The first row of a list, scrolled into view; laid out by hand where the list has no room. */
     private static View firstRow(Activity screen, int listId) {
         RecyclerView list = screen.findViewById(listId);
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        if (list.findViewHolderForAdapterPosition(0) != null) return list.findViewHolderForAdapterPosition(0).itemView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.getChildAt(0);
@@ -95,7 +103,7 @@ public class FeedbackJobsTest {
         assertEquals(FeedbackGeneralActivity.class, screen.getClass());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.would_you_return_layout).getVisibility());
         screen = device.tap(firstRow(screen, R.id.feedback_recycler_view).findViewById(R.id.option_5_circle));
-        screen.findViewById(R.id.radio_yes).performClick();
+        Device.touch(screen.findViewById(R.id.radio_yes));
         ((EditText) screen.findViewById(R.id.additional_comments)).setText("Lovely stay");
         screen = device.tap(R.id.submit_button);
 
@@ -108,13 +116,20 @@ public class FeedbackJobsTest {
 
         // K3: thanks, and the review link opens the resort's review page.
         assertEquals(FeedbackThankyouActivity.class, screen.getClass());
-        screen.findViewById(R.id.tripadvisor_review).performClick();
+        Device.touch(screen.findViewById(R.id.tripadvisor_review));
         assertEquals("https://www.family-resort.example/reviews", nextExternal().getDataString());
 
         // Back on the trips list the stay shows the feedback as received.
         screen = device.tap(R.id.trips_nav_button);
         assertEquals(TripsActivity.class, screen.getClass());
         assertEquals(View.VISIBLE, firstRow(screen, R.id.past_trips_recycler_view).findViewById(R.id.feedback_received_view).getVisibility());
+
+        // The backend has no survey pending for the stay any more, and its booking says so too.
+        assertFalse(new JSONObject(APIClient.GET("api/bookings/feedback")).getJSONObject("data").getJSONObject("pendingSurveys").has("700102"));
+        JSONObject stay = new JSONObject(APIClient.GET("api/bookings")).getJSONObject("data").getJSONArray("pastBookings").getJSONObject(0);
+        assertEquals(700102, stay.getInt("bookingNumber"));
+        assertEquals(0, stay.getInt("userId_survey1"));
+        assertEquals(0, stay.getInt("userId_survey2"));
     }
 
     private Activity missingPointsForm() throws Exception {
@@ -123,10 +138,10 @@ public class FeedbackJobsTest {
     }
 
     private void pickArrivalDate(Activity screen) throws Exception {
-        screen.findViewById(R.id.arrival_date).performClick();
+        Device.touch(screen.findViewById(R.id.arrival_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 0, 12);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Device.touch(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         device.idle();
     }
 
@@ -227,7 +242,6 @@ public class FeedbackJobsTest {
         Activity screen = contactForm();
         ((Spinner) screen.findViewById(R.id.contact_method_spinner)).setSelection(1);
         device.idle();
-        screen.findViewById(R.id.edit_phone_button).performClick();
         EditText email = screen.findViewById(R.id.email_field);
         email.setText("not an address");
         ((EditText) screen.findViewById(R.id.edit_comments)).setText("Hello");
@@ -240,10 +254,12 @@ public class FeedbackJobsTest {
     @Test
     public void contactPhoneSaveNeedsTenDigits() throws Exception {
         Activity screen = contactForm();
-        screen.findViewById(R.id.edit_phone_button).performClick();
+        ((Spinner) screen.findViewById(R.id.contact_method_spinner)).setSelection(2);
+        device.idle();
+        Device.touch(screen.findViewById(R.id.edit_phone_button));
         ((EditText) screen.findViewById(R.id.phone_field)).setText("555-1234");
 
-        screen.findViewById(R.id.save_phone_button).performClick();
+        Device.touch(screen.findViewById(R.id.save_phone_button));
 
         assertEquals(app.getString(R.string.error_enter_valid_phone), ShadowToast.getTextOfLatestToast());
     }
@@ -252,7 +268,7 @@ public class FeedbackJobsTest {
     public void contactPhoneRowCallsTheCallCentre() throws Exception {
         Activity screen = contactForm();
 
-        screen.findViewById(R.id.phone_number_layout).performClick();
+        Device.touch(screen.findViewById(R.id.phone_number_layout));
 
         Intent call = nextExternal();
         assertEquals(Intent.ACTION_DIAL, call.getAction());

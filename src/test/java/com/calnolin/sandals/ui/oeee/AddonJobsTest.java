@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -21,7 +20,6 @@ import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.helpers.CreditCardHelper;
 import com.calnolin.sandals.host.Device;
-import com.calnolin.sandals.models.abs.BottomToolbarMenuElement;
 import com.calnolin.sandals.ui.activities.oeee.OEEAlreadyPurchased;
 import com.calnolin.sandals.ui.activities.oeee.OEECategoryResultsActivity;
 import com.calnolin.sandals.ui.activities.oeee.OEECheckoutActivity;
@@ -211,8 +209,10 @@ public class AddonJobsTest {
         logInAndOpenExtras();
         buyApproved();
         String order = text(R.id.confirmation_number);
-        // back on the stay's menu, where the confirmation's "back to main" leaves the guest
-        screen = device.start(new Intent(app, OnResortMainMenuActivity.class).putExtra("EXTRA_MENU_ITEM", BottomToolbarMenuElement.HOME));
+        // home, then the stay's menu again
+        screen = device.tap(R.id.home_nav_button);
+        screen = device.tap(R.id.view_vacation_details_button);
+        assertEquals(OnResortMainMenuActivity.class, screen.getClass());
         screen = device.tap(row(R.id.resort_menu_recycler_view, "Vacation Extras"));
         screen = device.tap(R.id.purchased_extras_button);
 

@@ -32,6 +32,9 @@ import com.calnolin.sandals.ui.activities.profile.ProfileEditEmail;
 import com.calnolin.sandals.ui.activities.profile.ProfileEditEmergencyContact;
 import com.calnolin.sandals.ui.activities.profile.ProfileEditPasswordActivity;
 import com.calnolin.sandals.ui.activities.profile.ProfileEditPersonalInfoActivity;
+import com.calnolin.sandals.ui.activities.auth.SSGLoginActivity;
+import com.calnolin.sandals.ui.activities.home.HomeNoBookingActivity;
+import com.google.android.material.textfield.TextInputLayout;
 import com.calnolin.sandals.utilities.Validate;
 
 import org.junit.After;
@@ -53,9 +56,9 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * H1-H10: the member logs in and opens the Profile tab; each edit screen checks its input and
- * saves through the backend stand-in. Saves keep the member's stored values, which other tests
- * log in with.
+ * H1-H10: a member logs in and opens the Profile tab; each edit screen checks its input and
+ * saves through the backend stand-in, and the app started again shows what was saved. The member
+ * "member" keeps the values other tests read; password changes and deletion use their own logins.
  */
 @Config(qualifiers = "w360dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -68,15 +71,36 @@ public class ProfileJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private Device device;
     private Activity screen;
+    private String user;
+    private String password;
 
     private void logInAndOpenProfile() throws Exception {
+        logInAndOpenProfile("member", "Member#2024");
+    }
+
+    private void logInAndOpenProfile(String user, String password) throws Exception {
         BackendServer.ensureStarted();
         device = new Device();
+        this.user = user;
+        this.password = password;
+        reopenProfile();
+    }
+
+    /** Starts the app again from the launcher, logs in and opens the Profile tab, which loads what the backend holds. */
+    private void reopenProfile() throws Exception {
+        logIn(user, password);
+        openProfile();
+    }
+
+    private void logIn(String user, String password) throws Exception {
         screen = device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen = device.tap(R.id.login_button);
-        type(R.id.email_field, "member");
-        type(R.id.password_field, "Member#2024");
+        type(R.id.email_field, user);
+        type(R.id.password_field, password);
         screen = device.tap(R.id.login_button);
+    }
+
+    private void openProfile() throws Exception {
         screen = device.tap(R.id.profile_nav_button);
         assertEquals(ProfileActivity.class, screen.getClass());
     }
@@ -93,7 +117,7 @@ public class ProfileJobsTest {
 
     @Test
     public void h2DateOfBirthUnder18IsRefusedAndAValidEditIsSaved() throws Exception {
-        logInAndOpenProfile();
+        logInAndOpenProfile("oldflow", "Oldflow#2024");
         screen = device.tap(R.id.edit_information_button);
         assertEquals(ProfileEditPersonalInfoActivity.class, screen.getClass());
         String dob = text(R.id.dob_field);
@@ -105,25 +129,36 @@ public class ProfileJobsTest {
         assertFalse(screen.isFinishing());
 
         type(R.id.dob_field, dob);
+        type(R.id.mobile_phone_field, "8435550114");
         screen = device.tap(R.id.save_changes_button);
         assertTrue(screen.isFinishing());
+
+        reopenProfile();
+        screen = device.tap(R.id.edit_information_button);
+        assertEquals(dob, text(R.id.dob_field));
+        assertEquals("8435550114", text(R.id.mobile_phone_field).replaceAll("\\D", ""));
     }
 
     @Test
-    public void h3AnEmptyNewChildIsRefusedAndTheGuestsAreSaved() throws Exception {
-        logInAndOpenProfile();
+    public void h3AnEmptyNewChildIsRefusedAndTheCompanionIsSaved() throws Exception {
+        logInAndOpenProfile("oldflow", "Oldflow#2024"); // no travel companion yet
         screen = device.tap(R.id.edit_additional_information_button);
         assertEquals(ProfileEditAdditionalGuests.class, screen.getClass());
-        assertEquals("Jamie", text(R.id.travel_partner_first_name_field));
         screen = device.tap(R.id.add_child_button);
         screen = device.tap(R.id.save_changes_button);
         assertEquals(app.getString(R.string.please_fill_in_all_fields_2), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
-        screen = device.start(new Intent(app, ProfileEditAdditionalGuests.class));
+        reopenProfile();
+        screen = device.tap(R.id.edit_additional_information_button);
+        type(R.id.travel_partner_first_name_field, "Riley");
+        type(R.id.travel_partner_last_name_field, "Ferris");
         screen = device.tap(R.id.save_changes_button);
         assertEquals(app.getString(R.string.changes_were_saved), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+
+        reopenProfile();
+        assertEquals("Riley Ferris", text(R.id.travel_partner_name_field));
     }
 
     @Test
@@ -135,26 +170,43 @@ public class ProfileJobsTest {
         screen = device.tap(R.id.verify_email_changes_button);
         assertEquals(app.getString(R.string.error_enter_valid_email), ShadowToast.getTextOfLatestToast());
 
-        type(R.id.email_name_field, "member@guest.example");
+        type(R.id.email_name_field, "alex.morgan@guest.example");
         screen = device.tap(R.id.verify_email_changes_button);
+        assertEquals("Email changed successfully", ShadowToast.getTextOfLatestToast());
+
+        reopenProfile();
+        assertEquals("alex.morgan@guest.example", text(R.id.personal_email_field));
+        screen = device.tap(R.id.change_password_button);
+        assertEquals("alex.morgan@guest.example", text(R.id.email_name_field));
+        type(R.id.email_name_field, "member@guest.example"); // the member's address again, for the other tests
+        device.tap(R.id.verify_email_changes_button);
         assertEquals("Email changed successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void h5PasswordChangeChecksTheFieldsAndShowsTheServersAnswer() throws Exception {
-        logInAndOpenProfile();
+    public void h5PasswordChangeChecksTheFieldsAndTheNewPasswordLogsIn() throws Exception {
+        logInAndOpenProfile("changer", "Changer#2024");
         screen = device.tap(R.id.change_password_button_bottom);
         assertEquals(ProfileEditPasswordActivity.class, screen.getClass());
         type(R.id.old_password_field, "Wrong#2024");
-        type(R.id.new_password_field, "Member#2025");
-        type(R.id.confirm_password_field, "Member#2026");
+        type(R.id.new_password_field, "Changer#2025");
+        type(R.id.confirm_password_field, "Changer#2026");
         screen = device.tap(R.id.save_button);
         assertEquals(app.getString(R.string.the_passwords_do_not_match), text(R.id.confirm_password_field_error));
 
-        type(R.id.confirm_password_field, "Member#2025");
+        type(R.id.confirm_password_field, "Changer#2025");
         screen = device.tap(R.id.save_button);
         assertEquals("The current password is not correct", text(R.id.old_password_field_error));
         assertFalse(screen.isFinishing());
+
+        type(R.id.old_password_field, "Changer#2024");
+        screen = device.tap(R.id.save_button);
+        assertTrue(screen.isFinishing());
+
+        logIn("changer", "Changer#2024");
+        assertEquals(SSGLoginActivity.class, screen.getClass());
+        logIn("changer", "Changer#2025");
+        assertEquals(HomeNoBookingActivity.class, screen.getClass());
     }
 
     @Test
@@ -168,10 +220,17 @@ public class ProfileJobsTest {
         screen = device.tap(R.id.save_changes_button);
         assertEquals(app.getString(R.string.please_enter_valid_zip), text(R.id.zip_field_error));
 
-        type(R.id.zip_edit_text, "33101");
+        type(R.id.zip_edit_text, "33130");
         screen = device.tap(R.id.save_changes_button);
         assertEquals(app.getString(R.string.changes_were_saved), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+
+        reopenProfile();
+        screen = device.tap(R.id.mailing_additional_information_button);
+        assertEquals("33130", text(R.id.zip_edit_text));
+        assertEquals("12 Harbor Street", text(R.id.address1_name_field));
+        type(R.id.zip_edit_text, "33101"); // the member's zip again, for the other tests
+        device.tap(R.id.save_changes_button);
     }
 
     @Test
@@ -183,10 +242,15 @@ public class ProfileJobsTest {
         screen = device.tap(R.id.save_changes_button);
         assertEquals(app.getString(R.string.please_enter_valid_email), text(R.id.email_field_error));
 
-        type(R.id.email_field, "pat@guest.example");
+        type(R.id.email_field, "pat.morgan@guest.example");
         screen = device.tap(R.id.save_changes_button);
         assertEquals(app.getString(R.string.changes_were_saved), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+
+        reopenProfile();
+        assertEquals("pat.morgan@guest.example", text(R.id.emergency_partner_email_field));
+        screen = device.tap(R.id.emergency_additional_information_button);
+        assertEquals("pat.morgan@guest.example", text(R.id.email_field));
     }
 
     @Test
@@ -228,11 +292,7 @@ public class ProfileJobsTest {
         screen = device.tap(R.id.delete_button);
         screen = device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_confirmation_modal_logout_button_text));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.date_of_birth_button).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1985, Calendar.APRIL, 13); // stored: 1985-04-12
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screen = device.idle();
+        pickBirthDate(confirm, 1985, Calendar.APRIL, 13); // stored: 1985-04-12
         screen = device.tap(confirm.findViewById(R.id.delete_button));
 
         AlertDialog mismatch = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -240,6 +300,29 @@ public class ProfileJobsTest {
         assertEquals(app.getString(R.string.birthdate_mismatch_description), shadowMessage(mismatch));
         assertEquals(ProfileActivity.class, screen.getClass());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void h10DeletionWithTheRightBirthDateEndsTheAccount() throws Exception {
+        logInAndOpenProfile("leaver", "Leaver#2024");
+        screen = device.tap(R.id.delete_button);
+        screen = device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_confirmation_modal_logout_button_text));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        pickBirthDate(confirm, 1981, Calendar.SEPTEMBER, 14);
+        screen = device.tap(confirm.findViewById(R.id.delete_button));
+        assertEquals(AppIndexActivity.class, screen.getClass());
+
+        logIn("leaver", "Leaver#2024");
+        assertEquals("No account uses this username or email", String.valueOf(
+                ((TextInputLayout) screen.findViewById(R.id.ssg_login_layout).findViewById(R.id.input_layout_1)).getError()));
+    }
+
+    private void pickBirthDate(Dialog confirm, int year, int month, int day) throws Exception {
+        Device.touch(confirm.findViewById(R.id.date_of_birth_button));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        Device.touch(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        screen = device.idle();
     }
 
     @Test

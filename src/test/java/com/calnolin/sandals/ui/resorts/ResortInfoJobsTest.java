@@ -19,12 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
-import com.calnolin.sandals.data.remote.model.abs.FavoriteType;
 import com.calnolin.sandals.data.remote.model.favorites.Favorite;
-import com.calnolin.sandals.data.remote.model.guests.GuestFavorite;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.ShadowPdfRenderer;
-import com.calnolin.sandals.managers.DataManager;
 import com.calnolin.sandals.ui.activities.ClubSandalsActivity;
 import com.calnolin.sandals.ui.activities.FavoritesActivity;
 import com.calnolin.sandals.ui.activities.LocalWeatherActivity;
@@ -49,6 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -72,10 +72,14 @@ public class ResortInfoJobsTest {
     }
 
     private Activity logIn() throws Exception {
+        return logIn("member", "Member#2024");
+    }
+
+    private Activity logIn(String user, String password) throws Exception {
         Activity screen = device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen = device.tap(R.id.login_button);
-        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
-        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        ((EditText) screen.findViewById(R.id.email_field)).setText(user);
+        ((EditText) screen.findViewById(R.id.password_field)).setText(password);
         screen = device.tap(R.id.login_button);
         assertEquals(HomeWithBookingActivity.class, screen.getClass());
         return screen;
@@ -84,17 +88,21 @@ public class ResortInfoJobsTest {
     /** Logs the member in and taps a tile of the on-resort menu. */
     private Activity tile(String name) throws Exception {
         logIn();
-        Activity menu = device.tap(R.id.view_vacation_details_button);
+        return tapTile(device.tap(R.id.view_vacation_details_button), name);
+    }
+
+    private Activity tapTile(Activity menu, String name) throws Exception {
         assertEquals(OnResortMainMenuActivity.class, menu.getClass());
         return device.tap(row(menu.findViewById(R.id.resort_menu_recycler_view), name));
     }
 
-    /** The row of a list that shows the text: one the list laid out, else one its adapter binds. */
+    /** The row of a list that shows the text, scrolled into view as a guest would; else one its adapter binds. */
     private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
+            if (shown != null && texts(shown.itemView).contains(text)) return shown.itemView;
         }
         for (View row : rows(list)) {
             if (texts(row).contains(text)) return row;
@@ -176,12 +184,12 @@ public class ResortInfoJobsTest {
         assertTrue(texts(screen.findViewById(R.id.fragment_container)).contains("Kids club"));
     }
 
-    // F4: the seed's menu status has the tile off, so the screen is opened as the resort page would
+    // F4
     @Test
     public void photoShopListsItsServices() throws Exception {
-        logIn();
-        Activity screen = device.start(new Intent(app, PhotoShopActivity.class).putExtra("EXTRA_FLAG", true));
+        Activity screen = tile("Photo Shop");
 
+        assertEquals(PhotoShopActivity.class, screen.getClass());
         assertEquals("Beach portraits", text(screen, R.id.subtitle));
         assertEquals("WEDDING ALBUMS", text(screen, R.id.reserve_session));
         assertTrue(listTexts(screen.findViewById(R.id.lv)).toLowerCase().contains("family sessions"));
@@ -195,18 +203,17 @@ public class ResortInfoJobsTest {
         ListView shops = screen.findViewById(R.id.resort_shop_list_view);
         assertTrue(listTexts(shops).contains("Lagoon Boutique"));
 
-        shops.performItemClick(shops.getAdapter().getView(0, null, shops), 0, 0);
-        screen = device.idle();
+        screen = device.tap(shops.getChildAt(0));
         assertEquals(ResortShopDetailsActivity.class, screen.getClass());
         assertEquals("Lagoon Boutique", text(screen, R.id.title));
         assertTrue(text(screen, R.id.description).contains("Open daily 9 am to 9 pm."));
     }
 
-    // F6: reached from the resort deals link
+    // F6
     @Test
     public void resortDealsOpenADeal() throws Exception {
-        logIn();
-        Activity screen = device.start(new Intent(app, ResortDealsActivity.class).putExtra("EXTRA_RST_CODE", "SLU"));
+        Activity screen = tile("Resort Deals");
+        assertEquals(ResortDealsActivity.class, screen.getClass());
         screen = device.tap(row(screen.findViewById(R.id.promotions_recycler_view), "Spa week"));
 
         assertEquals(ResortDealsInfoActivity.class, screen.getClass());
@@ -214,14 +221,12 @@ public class ResortInfoJobsTest {
         assertEquals("20% off every spa treatment this week.", text(screen, R.id.description));
     }
 
-    // F7: the tile is off before the stay starts; during the stay the menu opens the screen with the stay's dates
+    // F7: the tile is on during the stay, for a guest staying at the resort now
     @Test
     public void shuttleTimesListTheResortsShuttles() throws Exception {
-        Activity menu = tile("Shuttle Times");
-        assertEquals(OnResortMainMenuActivity.class, menu.getClass());
-
-        Activity screen = device.start(new Intent(app, ShuttleTimesActivity.class).putExtra("EXTRA_RST_CODE", "SLU")
-                .putExtra("EXTRA_FROM", BaseActivity.user.futureBookings.get(0).checkIn).putExtra("EXTRA_TO", BaseActivity.user.futureBookings.get(0).checkOut));
+        logIn("staying", "Stay#2024");
+        Activity screen = tapTile(device.tap(R.id.view_vacation_details_button), "Shuttle Times");
+        assertEquals(ShuttleTimesActivity.class, screen.getClass());
         String shown = texts(row(screen.findViewById(R.id.shuttles_recycler_view), "TOWN MARKET"));
         assertTrue(shown, shown.contains("09:00 AM"));
     }
@@ -234,43 +239,32 @@ public class ResortInfoJobsTest {
         assertEquals(GolfShuttleActivity.class, screen.getClass());
         String shown = texts(screen.findViewById(R.id.fragment_container));
         assertTrue(shown, shown.contains("Monday") && shown.contains("07:00 AM"));
-        screen.findViewById(R.id.edit_information_button).performClick();
-        screen.findViewById(R.id.tier_confirmation_button).performClick();
+        Device.touch(screen.findViewById(R.id.edit_information_button));
+        Device.touch(screen.findViewById(R.id.tier_confirmation_button));
         assertEquals("https://www.resort.example/golf", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
-    // F9
+    // F9: a favourite added on its activity's page is listed and deleted from the list
     @Test
     public void favouritesListAndDeleteTheGuestsFavourites() throws Exception {
-        logIn();
-        AtomicFavourite added = new AtomicFavourite();
-        DataManager.getInstance().sendFavourite(new GuestFavorite("611", FavoriteType.INCLUDED_ACTIVITY.getText()), added);
-        device.idle();
-        Activity screen = tile("Favorites");
+        Activity screen = tile("Resort Activities");
+        screen = device.tap(row(screen.findViewById(R.id.categories_recycler_view), "Golf"));
+        screen = device.tap(row(screen.findViewById(R.id.categories_recycler_view), "Nine-hole course"));
+        device.tap(R.id.favourite);
+        device.tap(R.id.home_nav_button);
+        screen = tapTile(device.tap(R.id.view_vacation_details_button), "Favorites");
         assertEquals(FavoritesActivity.class, screen.getClass());
         RecyclerView list = screen.findViewById(R.id.favorites_recycler_view);
         row(list, "Bayside");
-        View tennis = row(list, "Tennis");
+        View course = row(list, "Nine-hole course");
 
         screen = device.tap(R.id.edit_button);
-        screen = device.tap(tennis.findViewById(R.id.delete_icon));
-        assertFalse(texts(list).contains("Tennis"));
-        for (Favorite f : BaseActivity.favorites) assertFalse("611".equals(f.getIdentifier()));
+        screen = device.tap(course.findViewById(R.id.delete_icon));
+        assertFalse(texts(list).contains("Nine-hole course"));
+        for (Favorite f : BaseActivity.favorites) assertFalse("621".equals(f.getIdentifier()));
 
         screen = device.tap(row(list, "Bayside").findViewById(R.id.favorites_layout));
         assertEquals(RestaurantDetailActivity.class, screen.getClass());
-    }
-
-    /** Receives the app's reply to a favourite it sends. */
-    private static class AtomicFavourite implements DataManager.DataListener<com.calnolin.sandals.data.remote.model.abs.BaseResponse<Void>> {
-        @Override
-        public void onDataLoaded(com.calnolin.sandals.data.remote.model.abs.BaseResponse<Void> data) {
-        }
-
-        @Override
-        public void onError(Throwable throwable) {
-            throw new AssertionError(throwable);
-        }
     }
 
     // F10
@@ -281,7 +275,7 @@ public class ResortInfoJobsTest {
 
         assertEquals(FoundationListActivity.class, screen.getClass());
         assertEquals("Resort Foundation", text(screen, R.id.title));
-        row(screen.findViewById(R.id.categories_foundation_recycler_view), "Education").performClick();
+        Device.touch(row(screen.findViewById(R.id.categories_foundation_recycler_view), "Education"));
         assertEquals("https://www.charity.example/education", shadowOf(app).getNextStartedActivity().getDataString());
     }
 }

@@ -1,27 +1,44 @@
 package com.calnolin.sandals.ui.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calnolin.sandals.R;
+import com.calnolin.sandals.data.remote.APIClient;
+import com.calnolin.sandals.data.remote.model.abs.BaseResponse;
+import com.calnolin.sandals.data.remote.model.restaurant.DeleteReservationRequest;
+import com.calnolin.sandals.data.remote.model.restaurant.SendReservationResponse;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.Screens;
-import com.calnolin.sandals.ui.activities.FullScreenGalleryActivity;
+import com.calnolin.sandals.managers.DataManager;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantDetailActivity;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantMakeReservationSRI;
+import com.calnolin.sandals.ui.activities.reustarant.RestaurantMapActivity;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantsActivity;
 import com.calnolin.sandals.ui.activities.reustarant.filter.RestaurantFilterActivity;
+import com.calnolin.sandals.utilities.PinView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +46,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
 /**
- * Restaurants (D1 to D5 and D9), from the on-resort menu's Restaurants tile of a member with an upcoming
+ * Restaurants (D1 to D6), from the on-resort menu's Restaurants tile of a member with an upcoming
  * stay, through the app's own screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +78,26 @@ public class RestaurantJobsTest {
         screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Restaurants"));
     }
 
+    /** Ends the test with the booking as the seed has it: no reservation outlives its test. */
     @After
-    public void closeApp() {
+    public void closeApp() throws Exception {
+        JsonObject held = read("api/reservations/700101");
+        for (JsonElement restaurant : held == null ? new JsonArray() : held.getAsJsonArray("restaurants"))
+            for (JsonElement made : restaurant.getAsJsonObject().getAsJsonArray("reservations"))
+                DataManager.getInstance().deleteReservation(new DeleteReservationRequest("", "SLU", made.getAsJsonObject().get("id").getAsInt()), IGNORED);
         device.close();
     }
+
+    private static final DataManager.DataListener<BaseResponse<SendReservationResponse>> IGNORED =
+            new DataManager.DataListener<BaseResponse<SendReservationResponse>>() {
+                @Override
+                public void onDataLoaded(BaseResponse<SendReservationResponse> data) {
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                }
+            };
 
     private String shown(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -98,7 +137,17 @@ public class RestaurantJobsTest {
         screen = device.tap(R.id.reservation_button);
     }
 
-    /** D1: the tile opens the resort's restaurants with their hours, in tabs that include "Reserved". */
+    /** The heart the view-all list shows on this restaurant's card: filled when it is a favourite. */
+    private boolean heartFilled(String restaurant) {
+        ImageView heart = (ImageView) onCard(restaurant, R.id.favourite_image_view);
+        return shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_white_36dp;
+    }
+
+    /**
+     * D1: the tile opens the resort's restaurants with their hours, in tabs that include "Reserved";
+     * a card's heart adds the restaurant to the favourites and, tapped again, removes it, as the
+     * list shows when it is opened afresh.
+     */
     @Test
     public void d1ListsTheResortsRestaurants() throws Exception {
         assertEquals(RestaurantsActivity.class, screen.getClass());
@@ -106,20 +155,50 @@ public class RestaurantJobsTest {
         View kimonos = Screens.row(screen.findViewById(R.id.restaurants_recycler_view), "Teppanyaki");
         assertNotNull(Screens.withText(kimonos, "6:00pm - 10:00pm"));
         assertNotNull(Screens.withText(screen.findViewById(R.id.restaurants_tabs), "Reserved"));
+        assertFalse(heartFilled("Teppanyaki"));
+
+        screen = device.tap(onCard("Teppanyaki", R.id.favourite_image_view));
+        logIn();
+        assertTrue(heartFilled("Teppanyaki"));
+        screen = device.tap(onCard("Teppanyaki", R.id.favourite_image_view));
+        logIn();
+        assertFalse(heartFilled("Teppanyaki"));
     }
 
-    /** D2: "refine" opens the filter with the list's categories and hands back the one chosen. */
+    /**
+     * What the device does when the screen shown finishes: the screen below gets its result, as a
+     * copy sent across processes, and starts again (Device only opens screens).
+     */
+    private void backTo(Activity below) throws Exception {
+        Parcel sent = Parcel.obtain();
+        shadowOf(screen).getResultIntent().writeToParcel(sent, 0);
+        sent.setDataPosition(0);
+        shadowOf(below).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), Intent.CREATOR.createFromParcel(sent));
+        sent.recycle();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnRestart(below);
+        instrumentation.callActivityOnStart(below);
+        instrumentation.callActivityOnResume(below);
+        device.idle();
+        screen = below;
+    }
+
+    /** D2: "refine" offers the list's categories; the one chosen leaves only the restaurants that fit it. */
     @Test
-    public void d2FilterOpensWithTheCategories() throws Exception {
+    public void d2FilterNarrowsTheList() throws Exception {
+        Activity list = screen;
         screen = device.tap(R.id.filter_layout);
 
         assertEquals(RestaurantFilterActivity.class, screen.getClass());
         View required = Screens.row(screen.findViewById(R.id.params_recycler_view), "Reservation Required");
         device.tap(required.findViewById(R.id.check_box));
         screen = device.tap(R.id.view_results_button);
+        backTo(list);
 
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("1 Restaurant At This Resort", shown(R.id.restaurant_count_text_view));
+        RecyclerView shown = screen.findViewById(R.id.restaurants_recycler_view);
+        assertEquals(1, shown.getAdapter().getItemCount());
+        assertNotNull(Screens.withText(shown, "Teppanyaki"));
     }
 
     /** D3: a card's details show the restaurant's description, dress code, age limit and hours. */
@@ -134,14 +213,78 @@ public class RestaurantJobsTest {
         assertEquals("6:00pm - 10:00pm", shown(R.id.open_hours_text_view));
     }
 
-    /** D4: the form offers the stay's days and times; reserving creates the booking's reservation and returns OK. */
+    /** Taps the row at this position of a list, scrolled to as a finger would, and lets the form redraw it. */
+    private static TextView tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        frames();
+        Device.touch(list.findViewHolderForAdapterPosition(position).itemView);
+        frames();
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvDescription);
+    }
+
+    /** A day or time the form shows as picked: in white on its highlighted card. */
+    private static boolean picked(TextView row) {
+        return row.getCurrentTextColor() == row.getResources().getColor(R.color.background_white);
+    }
+
+    /** A few frames of the display, in which the form lays out what a tap changed. */
+    private static void frames() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /** The data of the stand-in's answer to a GET, made with the session the app holds. */
+    private static JsonObject read(String path) {
+        JsonElement answer = JsonParser.parseString(APIClient.GET(path));
+        JsonElement data = answer.isJsonObject() ? answer.getAsJsonObject().get("data") : null;
+        return data == null || !data.isJsonObject() ? null : data.getAsJsonObject();
+    }
+
+    /**
+     * D4: the form offers the stay's days, and each day the restaurant's times: every one can be
+     * picked. The reservation made with a day, a time, an occasion, a note and a guest's dietary
+     * needs holds them all when read back from the service.
+     */
     @Test
     public void d4ReservesATable() throws Exception {
-        reserveFirstSlot();
+        openReservationForm();
+        View form = screen.findViewById(R.id.make_reservation_layout);
+        RecyclerView days = form.findViewById(R.id.select_date_type_recycler_view);
+        RecyclerView times = form.findViewById(R.id.select_time_type_recycler_view);
+        assertEquals(7, days.getAdapter().getItemCount());
+        for (int day = 0; day < days.getAdapter().getItemCount(); day++) {
+            assertTrue(picked(tapRow(days, day)));
+            assertEquals(3, times.getAdapter().getItemCount());
+            for (int time = 0; time < 3; time++) {
+                TextView shown = tapRow(times, time);
+                assertEquals(new String[]{"6:00pm", "7:30pm", "9:00pm"}[time], shown.getText().toString());
+                assertTrue(picked(shown));
+            }
+        }
+        assertTrue(((TextView) form.findViewById(R.id.tvSelectTimeDescription)).getText().toString()
+                .endsWith("Restaurant open from 6:00 - 10:00 pm"));
+
+        LocalDate day = LocalDate.parse(tapRow(days, 1).getText(), DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US));
+        tapRow(times, 1);
+        device.tap(form.findViewById(R.id.ll_special));
+        device.tap(form.findViewById(R.id.card_special_occasion));
+        device.tap(Screens.row(form.findViewById(R.id.select_guest_occassions_recycler_view), "Anniversary"));
+        device.tap(form.findViewById(R.id.card_request_comments));
+        ((EditText) form.findViewById(R.id.customEditText)).setText("Window table please");
+        device.tap(form.findViewById(R.id.card_request_dietaries));
+        View jamie = Screens.row(form.findViewById(R.id.select_guest_dietary_recycler_view), "Jamie Morgan");
+        device.tap(Screens.row(jamie.findViewById(R.id.select_allergies_type_recycler_view), "Gluten"));
+        screen = device.tap(R.id.reservation_button);
 
         assertEquals(RestaurantMakeReservationSRI.class, screen.getClass());
         assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        JsonObject made = read("api/reservations/700101").getAsJsonArray("restaurants").get(0).getAsJsonObject()
+                .getAsJsonArray("reservations").get(0).getAsJsonObject();
+        assertEquals(day + " 07:30 PM", made.get("date").getAsString());
+        assertEquals(2, made.get("guestsCount").getAsInt());
+        assertEquals("Window table please,Anniversary", made.get("comments").getAsString());
+        JsonArray guests = read("api/bookings/guests/700101").getAsJsonArray("guests");
+        assertEquals("[\"Gluten\"]", guests.get(1).getAsJsonObject().get("dietPref").toString());
+        assertNull(guests.get(0).getAsJsonObject().get("dietPref"));
     }
 
     /** D5: a reservation shows under "Reserved" and can be cancelled there. */
@@ -171,12 +314,16 @@ public class RestaurantJobsTest {
         return found;
     }
 
-    /** D9: the photo's zoom opens the full-screen gallery. */
+    /** D6: the details' map opens the restaurant's location map, showing the map image the service serves. */
     @Test
-    public void d9ZoomOpensTheGallery() throws Exception {
+    public void d6MapShowsTheRestaurantsLocation() throws Exception {
         screen = device.tap(onCard("Teppanyaki", R.id.view_vacationmore_details_button));
-        screen = device.tap(R.id.zoomImageView);
+        screen = device.tap(screen.findViewById(R.id.restaurant_details).findViewById(R.id.show_map_button));
 
-        assertEquals(FullScreenGalleryActivity.class, screen.getClass());
+        assertEquals(RestaurantMapActivity.class, screen.getClass());
+        assertFalse(screen.isFinishing());
+        PinView map = screen.findViewById(R.id.restaurant_map_layout).findViewById(R.id.imageView);
+        assertEquals(4, map.getSWidth());
+        assertEquals(4, map.getSHeight());
     }
 }

@@ -91,4 +91,40 @@ public class RestaurantOldFlowJobsTest {
         assertEquals("Seafood on the quay, caught the same morning.", shown(details, R.id.description));
         assertEquals("Grilled snapper", shown(details, R.id.signature_dish_title));
     }
+
+    /**
+     * D8: the details' reservation button opens the local form; the picked date, time and guests
+     * show on the confirmation, then the thank-you closes the flow.
+     */
+    @Test
+    public void d8MakesALocalReservation() throws Exception {
+        screen = device.tap(card().findViewById(R.id.view_more_details_layout));
+        screen = device.tap(screen.findViewById(R.id.restaurant_details).findViewById(R.id.reservation_button));
+        assertEquals(RestaurantMakeOldReservation.class, screen.getClass());
+        View form = screen.findViewById(R.id.make_reservation_layout);
+
+        device.tap(form.findViewById(R.id.date_field));
+        ((DatePicker) form.findViewById(R.id.date_picker)).updateDate(2027, 2, 7);
+        back();
+        device.tap(form.findViewById(R.id.time_field));
+        ((TimePicker) form.findViewById(R.id.time_picker)).setHour(19);
+        ((TimePicker) form.findViewById(R.id.time_picker)).setMinute(30);
+        back();
+        ((Spinner) form.findViewById(R.id.guests_spinner)).setSelection(1);
+        device.idle();
+        screen = device.tap(form.findViewById(R.id.continue_button));
+
+        assertEquals(RestaurantConfirmReservation.class, screen.getClass());
+        View confirm = screen.findViewById(R.id.confirm_reservation);
+        assertEquals("Quayside", shown(confirm, R.id.restaurant));
+        assertEquals("Mar 7, 2027", shown(confirm, R.id.date));
+        assertEquals("07:30 PM", shown(confirm, R.id.time));
+        assertEquals("2", shown(confirm, R.id.guests));
+
+        screen = device.tap(confirm.findViewById(R.id.continue_button));
+        assertEquals(RestaurantThankYou.class, screen.getClass());
+        Activity thanks = screen;
+        device.tap(screen.findViewById(R.id.back_button_layout));
+        assertTrue(thanks.isFinishing());
+    }
 }

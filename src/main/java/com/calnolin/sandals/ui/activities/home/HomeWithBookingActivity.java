@@ -1068,7 +1068,8 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
                 Logger.debug(AppIndexActivity.class, "getMedalliaLinksInfoCodeELSEBOOKING: " + cv);
                 goToAppLinkScreen(rstCodeMedallia, screenMedallia);
             }
-
+            // The link is followed once; the on-resort menu still reads screenMedallia.
+            rstCodeMedallia = bookingIdMedallia = "none";
         }
 
     }

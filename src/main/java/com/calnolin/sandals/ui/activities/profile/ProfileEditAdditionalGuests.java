@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.data.remote.model.abs.BaseResponse;
+import com.calnolin.sandals.data.remote.model.guests.AdditionalGuestInfo;
 import com.calnolin.sandals.databinding.ActivityProfileEditAdditionalGuestsBinding;
 import com.calnolin.sandals.helpers.DateHelper;
 import com.calnolin.sandals.helpers.DeviceHelper;
@@ -118,7 +119,7 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
         setTShirtSizes();
         binding.editGuestsLayout.saveChangesButton.setOnClickListener(view -> {
             if (validFields()) {
-                saveNewEndpoint();
+                saveTravelPartner();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.please_fill_in_all_fields_2), Toast.LENGTH_SHORT).show();
             }
@@ -429,6 +430,36 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
         return payload;
     }
 
+
+    /**
+     * The travel partner goes through the additional-guests call that carries it; once saved, the
+     * children follow through saveNewEndpoint.
+     */
+    private void saveTravelPartner() {
+        tempAdditionalGuest.firstName = binding.editGuestsLayout.travelPartnerFirstNameField.getText().toString();
+        tempAdditionalGuest.lastName = binding.editGuestsLayout.travelPartnerLastNameField.getText().toString();
+        String dob = binding.editGuestsLayout.travelPartnerDobField.getText().toString();
+        if (!dob.isEmpty()) {
+            tempAdditionalGuest.birthday = DateHelper.getDateReverseFormat(dob);
+        }
+        tempAdditionalGuest.tshirtSize = String.valueOf(binding.editGuestsLayout.tShirtSpinner.getSelectedItem());
+        AdditionalGuestInfo additionalGuestInfo = new AdditionalGuestInfo();
+        additionalGuestInfo.setAdditionalGuest(tempAdditionalGuest);
+        binding.progressView.setVisibility(View.VISIBLE);
+        DataManager.getInstance().putAdditionalGuests(additionalGuestInfo, new DataManager.DataListener<BaseResponse<Void>>() {
+            @Override
+            public void onDataLoaded(BaseResponse<Void> response) {
+                saveNewEndpoint();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                binding.progressView.setVisibility(View.GONE);
+                Logger.error(ProfileEditAdditionalGuests.class, "Error: " + throwable.getMessage());
+                Toast.makeText(ProfileEditAdditionalGuests.this, getString(R.string.unable_to_save_changes_please_check_all_fields), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     private void saveNewEndpoint() {
         // Children with id 0 are left out of the delete list. If nothing was deleted, the list

@@ -1344,6 +1344,24 @@ public class OnResortMainMenuActivity extends BaseActivity {
             }
         }
 
+        // Room Charges
+        Boolean roomChargesStatus = resortMenuStatusMap.get("Room Charges");
+
+        if (roomChargesStatus != null && roomChargesStatus) {
+            menuItems.add(new ResortMenuItem("Room Charges", R.drawable.menu_room_charges, true));
+        } else {
+            menuItems.add(new ResortMenuItem("Room Charges", R.drawable.menu_room_charges_faded, false));
+        }
+
+        // Resort Deals
+        Boolean dealsStatus = resortMenuStatusMap.get("Resort Deals");
+
+        if (dealsStatus != null && dealsStatus) {
+            menuItems.add(new ResortMenuItem("Resort Deals", R.drawable.menu_resort_deals, true));
+        } else {
+            menuItems.add(new ResortMenuItem("Resort Deals", R.drawable.menu_resort_deals_faded, false));
+        }
+
         // Golf Shuttle
         Boolean golfshuttle = resortMenuStatusMap.get("Golf Shuttle");
 

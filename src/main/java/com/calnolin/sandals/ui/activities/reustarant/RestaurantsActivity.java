@@ -25,6 +25,8 @@ import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.data.remote.model.abs.BaseResponse;
 import com.calnolin.sandals.data.remote.model.abs.BaseResponseMessage;
+import com.calnolin.sandals.data.remote.model.abs.FavoriteType;
+import com.calnolin.sandals.data.remote.model.favorites.Favorite;
 import com.calnolin.sandals.data.remote.model.favorites.FavoritesResponse;
 import com.calnolin.sandals.data.remote.model.guests.GuestFavorite;
 import com.calnolin.sandals.data.remote.model.restaurant.CheckReservationEnabledResponse;
@@ -586,9 +588,18 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsRecy
 
     @Override
     public void onFavoriteClick(Restaurant restaurant) {
-        // A favourite click from the adapter opens the cancel-reservation modal for that
-        // restaurant's reservationId.
-        showDeleteModalReservation(restaurant.reservationId);
+        // The Reserved tab's delete hands over a Restaurant holding only a reservationId: that opens
+        // the cancel-reservation modal. A card's heart (its flag already flipped) adds or removes the favourite.
+        if (restaurant.restId == 0) {
+            showDeleteModalReservation(restaurant.reservationId);
+        } else if (restaurant.isFavorite()) {
+            sendFavorite(restaurant);
+        } else {
+            for (Favorite favorite : favorites) {
+                if (favorite.getFavoriteType() == FavoriteType.RESTAURANT && favorite.getIdentifier().equals(String.valueOf(restaurant.restId)))
+                    deleteFavorite(restaurant, String.valueOf(favorite.getGueFavId()));
+            }
+        }
     }
 
     @Override

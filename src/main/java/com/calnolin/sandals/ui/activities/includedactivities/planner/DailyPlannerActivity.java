@@ -327,7 +327,7 @@ public class DailyPlannerActivity extends BaseActivity implements DailyScheduleF
                 if (response != null) {
                     Logger.debug(DailyPlannerActivity.class, "Event removed");
                     DailyScheduleConverter.getInstance().updateEvent(scheduleActivityEvent, scheduleActivityEvent.getDailyActivityId(), calendarEventPage);
-                    cancelReminder(scheduleActivityEvent.getName(), scheduleActivityEvent.getDailyActivityId());
+                    cancelReminder(scheduleActivityEvent.getName(), scheduleActivityEvent.getDailyActivityId() + "_" + scheduleActivityEvent.getDate() + "_" + scheduleActivityEvent.getStartTime());
                 }
                 safeClose(mProgressDialog);
             }
@@ -405,8 +405,8 @@ public class DailyPlannerActivity extends BaseActivity implements DailyScheduleF
         NotificationWorker.scheduleReminder(notifyTime, NotificationWorker.createWorkInputData(scheduleActivityEvent.getName(), remoteId), remoteId + "_" + startDate + "_" + startTime);
     }
 
-    private void cancelReminder(String eventName, int dailyActivityId) {
-        NotificationWorker.cancelReminder(String.valueOf(dailyActivityId));
+    private void cancelReminder(String eventName, String jobId) {
+        NotificationWorker.cancelReminder(jobId);
         // The removal is confirmed whether or not a reminder had been scheduled.
         showConfirmationToast(eventName, getString(R.string.event_has_been_removed));
     }

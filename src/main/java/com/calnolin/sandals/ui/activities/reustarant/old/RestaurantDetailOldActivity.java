@@ -356,10 +356,7 @@ public class RestaurantDetailOldActivity extends BaseActivity {
 
         binding.restaurantDetails.showMapButton.setOnClickListener(v -> IntentHelper.startRestaurantMapOldActivity(RestaurantDetailOldActivity.this, restaurant, menuElement));
 
-        // The reservation button stays hidden whatever restReservation holds. The check below only
-        // hides it again.
-        binding.restaurantDetails.reservationButton.setVisibility(View.GONE);
-
+        // The reservation button shows unless restReservation is "no".
         if (restaurant.restReservation != null){
             if (restaurant.restReservation.equalsIgnoreCase("no")) {
                 binding.restaurantDetails.reservationButton.setVisibility(View.GONE);

@@ -109,11 +109,12 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
                         eventID = scheduleActivityEvent.getDailyActivityId();
                     }
                 }
-                // The reminder call runs for every activity row, selected or not. When
-                // notifications are off, all pending reminders are cancelled instead, once per
-                // activity row.
+                // Only locked or selected rows get a reminder. When notifications are off, all
+                // pending reminders are cancelled instead, once per activity row.
                 if (isNotificationsEnabled) {
-                    setReminder(scheduleActivityEvent, eventID);
+                    if (scheduleActivityEvent.isLocked() || scheduleActivityEvent.isSelected()) {
+                        setReminder(scheduleActivityEvent, eventID);
+                    }
                 } else {
                     NotificationWorker.cancelAll();
                 }
@@ -372,8 +373,7 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
         long reminderBeforeTime = addOnCategory == 3 || addOnCategory == 4 ? DateHelper.addMinutes(millis, -60) : DateHelper.addMinutes(millis, -15);
         Bundle inputData = NotificationWorker.createWorkInputData(scheduleActivityEvent.getName(), eventID);
         // The key joins id, date and start time, so rescheduling the same event replaces its
-        // pending reminder. Events that are neither locked nor selected arrive here with id 0, so
-        // they share one key per date and time.
+        // pending reminder.
         String uniqueKey = eventID + "_" + date + "_" + time;
         NotificationWorker.scheduleReminder(reminderBeforeTime, inputData, uniqueKey);
         Logger.debug(ScheduleRecyclerViewAdapter.class, "Notification scheduled: " + scheduleActivityEvent.getName() + " id: " + eventID + " time: " + date + " " + time);
