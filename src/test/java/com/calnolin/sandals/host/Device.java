@@ -39,6 +39,8 @@ public class Device {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> current;
+    /** The screen last opened, where touch() looks again for a view that a rebuild replaced. */
+    private static Activity showing;
     /** Every screen opened in this test run's sandbox, so that closeAll() can end them between tests. */
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
@@ -76,13 +78,21 @@ public class Device {
         View window = view.getRootView();
         Rect seen = new Rect();
         boolean inView = false;
-        // a frame passes (a dialog just shown gets laid out), then the view is scrolled to, again
-        // where the screen moved back after the first scroll, as a person would scroll once more
+        // a frame passes where the view waits for layout (a dialog just shown), then the view is
+        // scrolled to, again where the screen moved back after the first scroll, as a person would
         for (int scroll = 0; scroll < 3 && !inView; scroll++) {
-            frame(window);
+            if (scroll > 0 || view.isLayoutRequested() || !view.isLaidOut()) {
+                frame(window);
+            }
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             frame(window);
             inView = view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight());
+        }
+        View again = view.isAttachedToWindow() || showing == null ? null : same(showing.getWindow().getDecorView(), view);
+        if (again != null) {
+            // the screen was rebuilt since the test found the view: a person taps what shows the same now
+            touch(again);
+            return;
         }
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown: a person can't tap it");
@@ -104,6 +114,35 @@ public class Device {
         press.recycle();
         release.recycle();
         frame(window);
+    }
+
+    /** The shown view under root with the id and the texts of the given one, or null. */
+    private static View same(View root, View gone) {
+        if (root.getId() == gone.getId() && root.isShown() && texts(root).equals(texts(gone))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = same(((ViewGroup) root).getChildAt(i), gone);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + "|";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 
     /**
@@ -201,6 +240,7 @@ public class Device {
             previous.pause();
         }
         current = Robolectric.buildActivity(type, intent).setup();
+        showing = current.get();
         opened.add(current);
         if (previous != null) {
             previous.stop();

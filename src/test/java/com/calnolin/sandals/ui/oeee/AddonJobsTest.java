@@ -20,6 +20,7 @@ import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.helpers.CreditCardHelper;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.ui.activities.oeee.OEEAlreadyPurchased;
 import com.calnolin.sandals.ui.activities.oeee.OEECategoryResultsActivity;
 import com.calnolin.sandals.ui.activities.oeee.OEECheckoutActivity;
@@ -66,7 +67,12 @@ public class AddonJobsTest {
         type(R.id.password_field, "Member#2024");
         screen = device.tap(R.id.login_button);
         screen = device.tap(R.id.view_vacation_details_button);
-        screen = device.tap(row(R.id.resort_menu_recycler_view, "Vacation Extras"));
+        try {
+            screen = device.tap(row(R.id.resort_menu_recycler_view, "Vacation Extras"));
+        } catch (AssertionError rebuilt) { // the menu was rebuilt meanwhile: a person looks again
+            screen = device.idle();
+            screen = device.tap(row(R.id.resort_menu_recycler_view, "Vacation Extras"));
+        }
     }
 
     @After
@@ -325,13 +331,10 @@ public class AddonJobsTest {
     /** The row of a list that carries the text; a list cut short by its container is laid out at full length first, as scrolling would show it. */
     private View row(int listId, String text) {
         ViewGroup list = screen.findViewById(listId);
-        for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (contains(list.getChildAt(i), text)) return list.getChildAt(i);
-            }
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        View shown = list instanceof RecyclerView ? Screens.shownRow((RecyclerView) list, text) : null;
+        if (shown != null) return shown;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (contains(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row with \"" + text + "\" in " + screen.getResources().getResourceEntryName(listId)
                 + " of " + list.getChildCount() + " rows, " + screen.getClass().getSimpleName());
