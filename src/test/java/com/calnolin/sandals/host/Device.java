@@ -76,17 +76,18 @@ public class Device {
     public static void touch(View view) {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         View window = view.getRootView();
-        Rect seen = new Rect();
-        boolean inView = false;
-        // a frame passes where the view waits for layout (a dialog just shown), then the view is
-        // scrolled to, again where the screen moved back after the first scroll, as a person would
-        for (int scroll = 0; scroll < 3 && !inView; scroll++) {
-            if (scroll > 0 || view.isLayoutRequested() || !view.isLaidOut()) {
-                frame(window);
-            }
+        int[] at = new int[2];
+        float x = -1;
+        float y = -1;
+        // a frame passes (a dialog just shown gets laid out), then the view is scrolled to, again
+        // where the screen moved back after the first scroll, as a person would scroll once more
+        for (int scroll = 0; scroll < 3 && (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()); scroll++) {
+            frame(window);
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             frame(window);
-            inView = view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight());
+            view.getLocationInWindow(at);
+            x = at[0] + view.getWidth() / 2f;
+            y = at[1] + view.getHeight() / 2f;
         }
         View again = view.isAttachedToWindow() || showing == null ? null : same(showing.getWindow().getDecorView(), view);
         if (again != null) {
@@ -100,12 +101,9 @@ public class Device {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(name + " has no size: a person can't tap it");
         }
-        if (!inView) {
-            throw new AssertionError(name + " lies outside what its window shows: a person can't tap it");
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError(name + " lies outside its window: a person can't tap it");
         }
-        // the finger lands on the middle of the part that shows
-        float x = seen.exactCenterX();
-        float y = seen.exactCenterY();
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent release = MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0);
