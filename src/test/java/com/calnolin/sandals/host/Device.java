@@ -77,17 +77,26 @@ public class Device {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         View window = view.getRootView();
         int[] at = new int[2];
+        Rect seen = new Rect();
+        boolean shown = false;
         float x = -1;
         float y = -1;
         // a frame passes (a dialog just shown gets laid out), then the view is scrolled to, again
-        // where the screen moved back after the first scroll, as a person would scroll once more
-        for (int scroll = 0; scroll < 3 && (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()); scroll++) {
+        // where the screen moved back after the first scroll, as a person would scroll once more,
+        // until its middle is in the part of it that shows
+        for (int scroll = 0; scroll < 3 && !shown; scroll++) {
             frame(window);
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             frame(window);
             view.getLocationInWindow(at);
             x = at[0] + view.getWidth() / 2f;
             y = at[1] + view.getHeight() / 2f;
+            shown = view.getGlobalVisibleRect(seen) && seen.contains((int) x, (int) y);
+        }
+        if (!shown && !seen.isEmpty() && view.getGlobalVisibleRect(seen)) {
+            // a view longer than what shows of it: a person taps the part that shows
+            x = seen.exactCenterX();
+            y = seen.exactCenterY();
         }
         View again = view.isAttachedToWindow() || showing == null ? null : same(showing.getWindow().getDecorView(), view);
         if (again != null) {
@@ -102,7 +111,7 @@ public class Device {
             throw new AssertionError(name + " has no size: a person can't tap it");
         }
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
-            throw new AssertionError(name + " lies outside its window: a person can't tap it");
+            throw new AssertionError(name + " lies outside its window (" + x + "," + y + " in " + window.getWidth() + "x" + window.getHeight() + "): a person can't tap it");
         }
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);

@@ -41,7 +41,6 @@ import com.evernote.android.job.util.JobCat;
 
 import org.junit.Before;
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -251,7 +250,6 @@ public class ActivitiesJobsTest {
     }
 
     // E4
-    @Ignore("with finger taps the planner's check-mark taps do not yet add or remove reliably here; open in issue 14 (E4, E7)")
     @Test
     public void plannerAddsAScheduledActivityToMyPlanner() throws Exception {
         Activity screen = tile("Daily Planner");
@@ -265,8 +263,12 @@ public class ActivitiesJobsTest {
         row((RecyclerView) shown(screen, R.id.activities_recycler_view), name);
         assertEquals("1", text(screen, R.id.count_text_view));
 
-        screen = device.tap(firstActivity(screen).findViewById(R.id.check_mark_image_view));
+        // My Planner's check-marks only show what is in it (its rows are swiped away, with undo):
+        // the day's schedule takes it out again, and My Planner then shows it no more
+        screen = device.tap(activity(tab(screen, 0), name).findViewById(R.id.check_mark_image_view));
         assertEquals(name + " " + screen.getString(R.string.event_has_been_removed), text(screen, R.id.message_addon));
+        screen = tab(screen, 1);
+        assertEquals(View.VISIBLE, shown(screen, R.id.empty_view).getVisibility());
     }
 
     // E4: the planner as a PDF and a picture (the device's PDF writer is the host's stand-in)
@@ -367,7 +369,6 @@ public class ActivitiesJobsTest {
     }
 
     // E7, E8: only the activities in the planner are reminded, and a removed one no longer
-    @Ignore("with finger taps the planner's check-mark taps do not yet add or remove reliably here; open in issue 14 (E4, E7)")
     @Test
     public void remindersAreScheduledAndADueReminderReachesTheInbox() throws Exception {
         Activity screen = tile("Daily Planner");
@@ -375,6 +376,7 @@ public class ActivitiesJobsTest {
         View activity = firstActivity(screen);
         String name = name(activity);
         screen = device.tap(activity.findViewById(R.id.check_mark_image_view));
+        assertEquals(name + " " + screen.getString(R.string.event_has_been_added), text(screen, R.id.message_addon));
         screen = tab(screen, 1);
 
         screen = switchReminders(screen);
