@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -178,9 +177,10 @@ public class ResortInfoJobsTest {
     // F3 rule: other brands get the concierge page
     @Test
     public void otherBrandsGetTheConciergeServices() throws Exception {
-        logIn();
-        Activity screen = device.start(new Intent(app, ClubSandalsActivity.class).putExtra("EXTRA_RESORT_BRAND", "B"));
+        logIn("arriving", "Arrive#2024"); // a stay at the family resort
+        Activity screen = tapTile(device.tap(R.id.view_vacation_details_button), "Concierge");
 
+        assertEquals(ClubSandalsActivity.class, screen.getClass());
         assertTrue(texts(screen.findViewById(R.id.fragment_container)).contains("Kids club"));
     }
 
