@@ -44,8 +44,7 @@ import backend.BackendServer;
  *       then opens that activity (a name starting with "." is in the app's package) with those
  *       extras (types string, int, long, boolean).
  *   -Drobolectric.graphicsMode=NATIVE
- *       also saves the screen to screenshots/&lt;Activity&gt;.png in the build folder (x86_64 only: the
- *       native runtime ships no linux/aarch64 library).
+ *       also saves the screen to screenshots/&lt;Activity&gt;.png in the build folder.
  * Not picked up by a plain `mvn test` (the pom excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
