@@ -261,6 +261,7 @@ public class AuthJobsTest {
         type(screen, R.id.confirm_password_field, "harbor2025");
         device.tap(R.id.reset_button);
         assertEquals(app.getString(R.string.please_enter_valid_password_policy), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("(?s).*8 to 16.*uppercase.*lowercase.*number.*symbol.*"));
 
         type(screen, R.id.old_password_field, "Wrong#2024");
         type(screen, R.id.new_password_field, "Harbor#2025");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,6 +37,7 @@ import com.calnolin.sandals.ui.activities.butler.ButlerPrefsSavedActivity;
 import com.calnolin.sandals.ui.activities.home.HomeNoBookingActivity;
 import com.calnolin.sandals.ui.activities.home.HomeWithBookingActivity;
 import com.calnolin.sandals.ui.activities.missing.NonSSGFindReservationActivity;
+import com.calnolin.sandals.ui.activities.missing.PointsRequestMissingActivity;
 import com.calnolin.sandals.ui.activities.resorts.OnResortMainMenuActivity;
 import com.calnolin.sandals.ui.activities.resorts.ResortDetailsActivity;
 import com.calnolin.sandals.ui.activities.resorts.ResortsActivity;
@@ -241,6 +243,10 @@ public class HomeTripsJobsTest {
         assertEquals(NonSSGFindReservationActivity.class, screen.getClass());
         Calendar arrival = Calendar.getInstance();
         arrival.add(Calendar.DATE, 20);
+        // one tap on the arrival date opens its picker
+        Device.touch(screen.findViewById(R.id.arrival_date_field));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         ((EditText) screen.findViewById(R.id.enter_your_reservation_field)).setText("700301");
         ((EditText) screen.findViewById(R.id.arrival_date_field)).setText(new SimpleDateFormat("MMMM d, yyyy", Locale.US).format(arrival.getTime()));
 
@@ -278,6 +284,9 @@ public class HomeTripsJobsTest {
 
         assertEquals(PointsActivity.class, screen.getClass());
         assertEquals("3,200", text(screen, R.id.total_points));
+
+        screen = device.tap(R.id.learn_more_button);
+        assertEquals(PointsRequestMissingActivity.class, screen.getClass());
     }
 
     // B9
@@ -434,6 +443,16 @@ public class HomeTripsJobsTest {
         assertTrue(screen.findViewById(R.id.butler_service).isShown());
         assertTrue(screen.findViewById(R.id.outdoor_tubs).isShown());
         assertEquals(View.GONE, screen.findViewById(R.id.physically_challenged_access).getVisibility());
+        assertTrue(screen.findViewById(R.id.club_sandals).isShown()); // the suite has concierge service
+
+        // the garden room has none: no "Club Level"
+        logIn("staying", "Stay#2024");
+        screen = tapTile(device.tap(R.id.view_vacation_details_button), "Booking Details");
+        screen = device.tap(row(screen, R.id.booking_details_recycler_view, 0).findViewById(R.id.view_room_details_button));
+        assertTrue(shows(screen, "Garden Deluxe"));
+        device.tap(R.id.features_button);
+        assertTrue(screen.findViewById(R.id.physically_challenged_access).isShown());
+        assertEquals(View.GONE, screen.findViewById(R.id.club_sandals).getVisibility());
     }
 
     // B20

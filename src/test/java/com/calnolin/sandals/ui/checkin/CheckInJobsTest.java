@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -28,6 +29,7 @@ import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.managers.DataManager;
 import com.calnolin.sandals.models.Booking;
+import com.calnolin.sandals.ui.activities.booking.UpcomingTripActivity;
 import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinDonationActivity;
 import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinFlightActivity;
 import com.calnolin.sandals.ui.activities.checkin.OnlineCheckinPaymentActivity;
@@ -65,6 +67,12 @@ public class CheckInJobsTest {
     @Before
     public void logIn() throws Exception {
         BackendServer.ensureStarted();
+        openStay();
+        screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Check-In"));
+    }
+
+    /** Opens the app, logs in as the member and opens the upcoming stay's menu from home. */
+    private void openStay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen = device.tap(R.id.login_button);
@@ -72,7 +80,6 @@ public class CheckInJobsTest {
         ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
         device.tap(R.id.login_button);
         screen = device.tap(R.id.view_vacation_details_button);
-        screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Check-In"));
     }
 
     @After
@@ -126,6 +133,9 @@ public class CheckInJobsTest {
         type(R.id.departure_airline_field, "American Airlines");
         type(R.id.departure_flight_number, "AA101");
         device.tap(R.id.departure_flight_time);
+        TimePicker picker = screen.findViewById(R.id.time_picker);
+        picker.setHour(16);
+        picker.setMinute(50);
         device.tap(R.id.check_time_button);
         screen = device.tap(R.id.continue_button);
     }
@@ -219,6 +229,15 @@ public class CheckInJobsTest {
 
         assertEquals(OnlineCheckinPaymentActivity.class, screen.getClass());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("The card was declined"));
+
+        // the declined card is not kept on file: another card typed is checked in its turn
+        type(R.id.card_number, "5555555555554444");
+        int toasts = ShadowToast.shownToastCount();
+        screen = device.tap(R.id.continue_button);
+
+        assertEquals(OnlineCheckinPaymentActivity.class, screen.getClass());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("The card was declined"));
     }
 
     /** Steps 1 to 4 with a card the backend accepts, arriving at the terms step. */
@@ -270,6 +289,13 @@ public class CheckInJobsTest {
             assertEquals(departure ? "I" : "O", flight.getInOutBoundFlag());
             assertTrue(flight.getFlightNo(), !TextUtils.isEmpty(departure ? flight.getDepTime() : flight.getArrTime()));
         }
+
+        // B11: the guest opens the app again; Booking Details shows the return flight at its time
+        openStay();
+        screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Booking Details"));
+        assertEquals(UpcomingTripActivity.class, screen.getClass());
+        assertTrue(screen.findViewById(R.id.returning_flight_1_departing_time).isShown());
+        assertEquals("4:50 PM", shown(R.id.returning_flight_1_departing_time));
     }
 
     /** The member's check-in as the backend holds it, read with the app's own booking details call. */

@@ -142,9 +142,15 @@ public class ProfileJobsTest {
     @Test
     public void h3AnEmptyNewChildIsRefusedAndTheCompanionIsSaved() throws Exception {
         logInAndOpenProfile("oldflow", "Oldflow#2024"); // no travel companion yet
+        assertFalse(screen.findViewById(R.id.travel_partner_name_field).isShown()); // no "null null"
         screen = device.tap(R.id.edit_additional_information_button);
         assertEquals(ProfileEditAdditionalGuests.class, screen.getClass());
         screen = device.tap(R.id.add_child_button);
+        screen = device.tap(R.id.child_date_of_birth_field); // one tap opens the picker
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof DatePickerDialog && picker.isShowing());
+        Device.touch(((DatePickerDialog) picker).getButton(DialogInterface.BUTTON_NEGATIVE));
+        screen = device.idle();
         screen = device.tap(R.id.save_changes_button);
         assertEquals(app.getString(R.string.please_fill_in_all_fields_2), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());

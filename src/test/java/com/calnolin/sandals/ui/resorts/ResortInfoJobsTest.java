@@ -162,7 +162,12 @@ public class ResortInfoJobsTest {
         assertEquals("84°F", text(screen, R.id.current_day_temp));
         RecyclerView week = screen.findViewById(R.id.weather_recycler_view);
         assertEquals(5, week.getAdapter().getItemCount());
-        assertTrue(texts(row(week, "86°")).contains("77°"));
+        View day = row(week, "86°");
+        assertTrue(texts(day).contains("77°"));
+        // the day and its temperatures show in the row, not squeezed to nothing by the icon
+        Device.touch(day.findViewById(R.id.day_of_week));
+        Device.touch(day.findViewById(R.id.temp_high));
+        Device.touch(day.findViewById(R.id.temp_low));
     }
 
     // F3

@@ -2,7 +2,9 @@ package com.calnolin.sandals.ui.restaurant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.view.KeyEvent;
@@ -13,8 +15,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
+import com.calnolin.sandals.host.ShadowPdfRenderer;
 import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantConfirmReservation;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantThankYou;
@@ -28,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -74,8 +80,12 @@ public class RestaurantOldFlowJobsTest {
         screen = device.idle();
     }
 
-    /** D7: the tile opens the older list; a card's heart adds and removes a favourite; its details show the restaurant. */
+    /**
+     * D7: the tile opens the older list; a card's heart adds and removes a favourite; its details
+     * show the restaurant and its sample menu, which opens as pages (the host's PDF engine).
+     */
     @Test
+    @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
     public void d7ListsFavouritesAndDetailsTheResortsRestaurants() throws Exception {
         assertEquals(RestaurantsOldActivity.class, screen.getClass());
         assertEquals("1 Restaurant", shown(screen.getWindow().getDecorView(), R.id.restaurant_count_text_view));
@@ -90,6 +100,12 @@ public class RestaurantOldFlowJobsTest {
         View details = screen.findViewById(R.id.restaurant_details);
         assertEquals("Seafood on the quay, caught the same morning.", shown(details, R.id.description));
         assertEquals("Grilled snapper", shown(details, R.id.signature_dish_title));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        screen = device.tap(Screens.row(details.findViewById(R.id.menu_recycler_view), "View Sample Menu"));
+        RecyclerView pages = screen.findViewById(R.id.pdf_recycler_view);
+        assertEquals(View.VISIBLE, pages.getVisibility());
+        assertEquals(1, pages.getAdapter().getItemCount()); // the menu's one page
     }
 
     /**

@@ -855,7 +855,7 @@ public class UpcomingTripActivity extends BaseActivity {
         {
             // First flight info
             binding.nonSsgUpcomingTrip.returningFlight1Details.setText(info);
-            binding.nonSsgUpcomingTrip.returningFlight1DepartingTime.setText(flight.getArrTime());
+            binding.nonSsgUpcomingTrip.returningFlight1DepartingTime.setText(flight.getDepTime());
 
         }
         else if(checkInBookings.size() > 1 && flight.getResvNo().equalsIgnoreCase(checkInBookings.get(1).resvNo))
@@ -863,7 +863,7 @@ public class UpcomingTripActivity extends BaseActivity {
             // Second flight info
             binding.nonSsgUpcomingTrip.returningFlight2View.setVisibility(View.VISIBLE);
             binding.nonSsgUpcomingTrip.returningFlight2Details.setText(info);
-            binding.nonSsgUpcomingTrip.returningFlight2DepartingTime.setText(flight.getArrTime());
+            binding.nonSsgUpcomingTrip.returningFlight2DepartingTime.setText(flight.getDepTime());
         }
     }
 

@@ -225,6 +225,7 @@ public class UpcomingTripRoomDetailActivity extends BaseActivity {
                         binding.upcomingTrip.roomFeaturesLayout.butlerService.setVisibility(room.isButlerService() ? View.VISIBLE : View.GONE);
                         binding.upcomingTrip.roomFeaturesLayout.roomService.setVisibility(room.isRoomService() ? View.VISIBLE : View.GONE);
                         binding.upcomingTrip.roomFeaturesLayout.carService.setVisibility(room.isPrivateCarTransfer() ? View.VISIBLE : View.GONE);
+                        binding.upcomingTrip.roomFeaturesLayout.clubSandals.setVisibility(room.isConciergeService() ? View.VISIBLE : View.GONE);
                         // getFeatures() is dereferenced without a check, so a room must carry a
                         // features object.
                         binding.upcomingTrip.roomFeaturesLayout.togetherNestSuites.setVisibility(room.getFeatures().isLoveNest() ? View.VISIBLE : View.GONE);
@@ -321,6 +322,7 @@ public class UpcomingTripRoomDetailActivity extends BaseActivity {
                         binding.upcomingTrip.roomFeaturesLayout.butlerService.setVisibility(room.isButlerService() ? View.VISIBLE : View.GONE);
                         binding.upcomingTrip.roomFeaturesLayout.roomService.setVisibility(room.isRoomService() ? View.VISIBLE : View.GONE);
                         binding.upcomingTrip.roomFeaturesLayout.carService.setVisibility(room.isPrivateCarTransfer() ? View.VISIBLE : View.GONE);
+                        binding.upcomingTrip.roomFeaturesLayout.clubSandals.setVisibility(room.isConciergeService() ? View.VISIBLE : View.GONE);
                         binding.upcomingTrip.roomFeaturesLayout.togetherNestSuites.setVisibility(room.getFeatures().isLoveNest() ? View.VISIBLE : View.GONE);
                         binding.upcomingTrip.roomFeaturesLayout.freeWifi.setVisibility(room.getFeatures().isWifi() ? View.VISIBLE : View.GONE);
                         binding.upcomingTrip.roomFeaturesLayout.outdoorTubs.setVisibility(room.getFeatures().isTubs() ? View.VISIBLE : View.GONE);

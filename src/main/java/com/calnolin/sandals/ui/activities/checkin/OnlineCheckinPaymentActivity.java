@@ -632,6 +632,13 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
                 if (data != null) {
                     String status = data.getStatus();
                     Logger.debug(OnlineCheckinPaymentActivity.class, "Credit card response: " + status);
+                    String cardNumber = creditCardDetails.getCardNumber();
+
+                    // Keeps the last four characters of the checked card, so "4111111111111111" gives
+                    // "1111"; a declined card leaves none on file. Updating cardEnding makes
+                    // onResume collapse the form to the change-card note on return.
+                    checkInDetails.setCreditCardLastFourDigits(cardNumber.substring(cardNumber.length() - 4));
+                    cardEnding = checkInDetails.getCreditCardLastFourDigits();
                     saveUserInfoAndProceed();
                 }
             }
@@ -919,15 +926,6 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
         // Sent as month/year, while validateCardInfo builds year-month-01 from the same two parts.
         creditCardDetails.setExpDate(binding.creditCardLayout.expirationDate.getMonth().concat("/").concat(binding.creditCardLayout.expirationDate.getYear()));
         creditCardDetails.setCardHolderName(binding.creditCardLayout.cardholderName.getText().toString());
-        String cardNumber = creditCardDetails.getCardNumber();
-
-        // Keeps the last four characters, so "4111111111111111" gives "1111". This needs at least
-        // four characters, which the card-number check before this call provides. Updating
-        // cardEnding makes onResume collapse the form to the change-card note on return.
-        checkInDetails.setCreditCardLastFourDigits(cardNumber.substring(cardNumber.length() - 4));
-        cardEnding = checkInDetails.getCreditCardLastFourDigits();
-        String creditCard = checkInDetails.getCreditCardLastFourDigits();
-        Logger.debug(OnlineCheckinPaymentActivity.class, "Credit Card: " + creditCard);
     }
 
     /**

@@ -519,6 +519,7 @@ public class ProfileActivity extends BaseActivity {
 
         // Clear travel partner phone
         binding.contentProfile.travelPartnerPhoneField.setText("");
+        emptyDataCheck();
 
         // Get emergency contact info
         getEmergencyContact();
@@ -657,12 +658,12 @@ public class ProfileActivity extends BaseActivity {
             binding.contentProfile.travelPartnerNameField.setVisibility(View.GONE);
         }
 
-        if (TextUtils.isEmpty(binding.contentProfile.travelPartnerDob.getText().toString())) {
+        if (TextUtils.isEmpty(binding.contentProfile.travelPartnerDobField.getText().toString())) {
             binding.contentProfile.travelPartnerDob.setVisibility(View.GONE);
-            binding.contentProfile.travelPartnerDob.setVisibility(View.GONE);
+            binding.contentProfile.travelPartnerDobField.setVisibility(View.GONE);
         } else {
             binding.contentProfile.travelPartnerDob.setVisibility(View.VISIBLE);
-            binding.contentProfile.travelPartnerDob.setVisibility(View.VISIBLE);
+            binding.contentProfile.travelPartnerDobField.setVisibility(View.VISIBLE);
         }
 
         if (TextUtils.isEmpty(binding.contentProfile.weddingAnniversaryField.getText().toString())) {
@@ -798,6 +799,7 @@ public class ProfileActivity extends BaseActivity {
 
         // Clear travel partner phone
         binding.contentProfile.travelPartnerPhoneField.setText("");
+        emptyDataCheck();
 
         //ADDITIONAL GUEST CHILDREN
 
