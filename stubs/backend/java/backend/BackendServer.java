@@ -736,7 +736,6 @@ public final class BackendServer {
             }
             JsonObject n = pick(f, "identifier", "favoriteType");
             n.addProperty("gueFavId", id());
-            n.addProperty("type", str(item, "_label"));
             favs.add(n);
             return env(null);
         });
@@ -778,8 +777,6 @@ public final class BackendServer {
                 return null;
         }
         if (item == null) return null;
-        item = copy(item);
-        item.addProperty("_label", type.equals("RESTAURANT") ? "Restaurant" : type.equals("ADDON") ? "Vacation Extra" : "Included Activity");
         return type.equals("RESTAURANT") ? restaurantView(item) : item;
     }
 

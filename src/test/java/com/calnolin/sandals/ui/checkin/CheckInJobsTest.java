@@ -67,17 +67,17 @@ public class CheckInJobsTest {
     @Before
     public void logIn() throws Exception {
         BackendServer.ensureStarted();
-        openStay();
+        openStay("member", "Member#2024");
         screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Check-In"));
     }
 
-    /** Opens the app, logs in as the member and opens the upcoming stay's menu from home. */
-    private void openStay() throws Exception {
+    /** Opens the app, logs in as the guest and opens the upcoming stay's menu from home. */
+    private void openStay(String user, String password) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen = device.tap(R.id.login_button);
-        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
-        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        ((EditText) screen.findViewById(R.id.email_field)).setText(user);
+        ((EditText) screen.findViewById(R.id.password_field)).setText(password);
         device.tap(R.id.login_button);
         screen = device.tap(R.id.view_vacation_details_button);
     }
@@ -245,6 +245,7 @@ public class CheckInJobsTest {
         BackendServer.setPaymentsApprove(true);
         try {
             reachCardStep();
+            assertFalse("the card step closed as it opened", screen.isFinishing());
             fillCard("4111111111111111", "123");
             screen = device.tap(R.id.continue_button);
         } finally {
@@ -256,10 +257,22 @@ public class CheckInJobsTest {
      * C5 and C6: the terms step shows the resort's disclaimers, wants the terms accepted, then
      * submits the check-in and opens the thank-you page, whose "back to main" closes the flow.
      * The backend then holds the stay as checked in, with the address, phone and flights sent,
-     * so this runs last.
+     * so this runs last. It follows, in the same app process, another guest's check-in with no
+     * card step that ended through "back to main".
      */
     @Test
     public void step5TermsThenSubmitAndTheThankYouPageClosesTheFlow() throws Exception {
+        openStay("arriving", "Arrive#2024"); // the family resort takes no card at check-in
+        screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Check-In"));
+        passDetailsAndFlights();
+        screen = device.tap(R.id.continue_button);
+        assertEquals(OnlineCheckinPaymentSubmitActivity.class, screen.getClass());
+        device.tap(R.id.terms_check_box);
+        screen = device.tap(R.id.continue_button);
+        assertEquals(OnlineCheckinThankYouActivity.class, screen.getClass());
+        device.tap(R.id.back_to_main_layout);
+        logIn();
+
         type(R.id.address_1_field, "1 Ocean Drive");
         type(R.id.landline_phone_field, "3055550177");
         reachTermsStep();
@@ -291,7 +304,7 @@ public class CheckInJobsTest {
         }
 
         // B11: the guest opens the app again; Booking Details shows the return flight at its time
-        openStay();
+        openStay("member", "Member#2024");
         screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Booking Details"));
         assertEquals(UpcomingTripActivity.class, screen.getClass());
         assertTrue(screen.findViewById(R.id.returning_flight_1_departing_time).isShown());

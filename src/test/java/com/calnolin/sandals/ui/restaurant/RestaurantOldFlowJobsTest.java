@@ -1,6 +1,7 @@
 package com.calnolin.sandals.ui.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
+import com.calnolin.sandals.data.remote.model.favorites.Favorite;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.ShadowPdfRenderer;
 import com.calnolin.sandals.host.Screens;
@@ -82,7 +86,8 @@ public class RestaurantOldFlowJobsTest {
 
     /**
      * D7: the tile opens the older list; a card's heart adds and removes a favourite; its details
-     * show the restaurant and its sample menu, which opens as pages (the host's PDF engine).
+     * show the restaurant, a favourite's heart filled (one tap removes it), and its sample menu,
+     * which opens as pages (the host's PDF engine).
      */
     @Test
     @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
@@ -94,12 +99,19 @@ public class RestaurantOldFlowJobsTest {
         assertEquals("Quayside has been added to your favorites.", ShadowToast.getTextOfLatestToast());
         screen = device.tap(card().findViewById(R.id.favourite_image_view)); // found again among the reloaded favourites
         assertEquals("Quayside has been removed from your favorites.", ShadowToast.getTextOfLatestToast());
+        screen = device.tap(card().findViewById(R.id.favourite_image_view)); // a favourite again, for its details
 
         screen = device.tap(card().findViewById(R.id.view_more_details_layout));
         assertEquals(RestaurantDetailOldActivity.class, screen.getClass());
         View details = screen.findViewById(R.id.restaurant_details);
         assertEquals("Seafood on the quay, caught the same morning.", shown(details, R.id.description));
         assertEquals("Grilled snapper", shown(details, R.id.signature_dish_title));
+        ImageView heart = details.findViewById(R.id.favourite); // filled for a favourite; one tap removes it
+        assertEquals(R.drawable.ic_favorite_white_36dp, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        device.tap(heart);
+        assertEquals("Quayside has been removed from your favorites.", shown(screen.getWindow().getDecorView(), R.id.message_addon));
+        assertEquals(R.drawable.ic_favorite_border_white_36dp, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        for (Favorite f : BaseActivity.favorites) assertNotEquals("401", f.getIdentifier());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         screen = device.tap(Screens.row(details.findViewById(R.id.menu_recycler_view), "View Sample Menu"));

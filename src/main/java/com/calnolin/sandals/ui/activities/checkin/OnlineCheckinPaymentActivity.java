@@ -251,6 +251,7 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
         // Cleared first so a value left over from an earlier screen does not close this one at
         // once.
         UpcomingTripActivity.backToMainClose = 0;
+        backToMainClose = 0;
         final Handler handler = new Handler();
         // Polls the shared flag every 100 ms after a 100 ms delay. When it becomes 1, the task
         // resets it, stops itself and finishes this activity.
@@ -1047,8 +1048,8 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
         super.onResume();
         SandalsApplication.trackScreen(OnlineCheckinPaymentActivity.this, "CheckIn Payment", OnlineCheckinPaymentActivity.this.getClass().getSimpleName());
 
-        // Closes the screen if the flag was set while it was in the background, and resets it so
-        // the next instance is not closed.
+        // Closes the screen if the flag was set while it was in the background, and resets it. A
+        // flag set while no card step was open is cleared in onCreate.
         if (backToMainClose == 1) {
             backToMainClose = 0;
             finish();
