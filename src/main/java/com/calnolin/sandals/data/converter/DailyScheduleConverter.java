@@ -59,7 +59,7 @@ public class DailyScheduleConverter {
     public CalendarEventPage getSelectedDay() {
         // Picks the page at currentDayIndex the first time it is asked for. The index is 0 after
         // setCalendarEvents, so this is the first page of the range.
-        if (selectedDay == null && getCalendarEventPages() != null) {
+        if (selectedDay == null && getCalendarEventPages() != null && !getCalendarEventPages().isEmpty()) {
             selectedDay = getCalendarEventPages().get(getCurrentDayIndex());
         }
         return selectedDay;
@@ -188,6 +188,7 @@ public class DailyScheduleConverter {
 
     private List<CalendarActivity> getProgramActivities(int index) {
         List<CalendarActivity> activities = new ArrayList<>();
+        if (programActivities == null) return activities;
         switch (index) {
             case 1:
                 activities = programActivities.getSunday();
