@@ -50,7 +50,7 @@ public class ShuttleScheduleConverter {
         if (shuttlesResponse.getShuttles() == null) {
             return new ArrayList<>();
         }
-        if (shuttlesResponse.getShuttles().size() == 1 && shuttlesResponse.getShuttles().get(0).getSchedules() != null && shuttlesResponse.getShuttles().get(0).getSchedules().get(0).getDays() != null) {
+        if (shuttlesResponse.getShuttles().size() == 1 && shuttlesResponse.getShuttles().get(0).getSchedules() != null && !shuttlesResponse.getShuttles().get(0).getSchedules().isEmpty() && shuttlesResponse.getShuttles().get(0).getSchedules().get(0).getDays() != null) {
             return convertDaysShuttleSchedule(context, shuttlesResponse);
         }
         List<GolfShuttleHeader> headerList = new ArrayList<>();
@@ -86,7 +86,9 @@ public class ShuttleScheduleConverter {
                     // Rows follow the schedule count of the first shuttle
                     for (int k = 0, length = array.length; k < length; k++) {
                         j = k;
-                        array[j][i] = shuttle.getSchedules().get(k).getStartTime();
+                        if (shuttle.getSchedules() != null && k < shuttle.getSchedules().size()) {
+                            array[j][i] = shuttle.getSchedules().get(k).getStartTime();
+                        }
                     }
                 }
 
