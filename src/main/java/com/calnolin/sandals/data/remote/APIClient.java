@@ -557,6 +557,7 @@ public class APIClient {
         }
         String response = "";
         StringBuilder result = new StringBuilder(response);
+        HttpURLConnection client = null;
         try {
             // Trims a space before '&' first, then turns each remaining space into %20. For
             // example, "x?a=b &c=d e" becomes "x?a=b&c=d%20e". In the other order, " &" would
@@ -569,7 +570,7 @@ public class APIClient {
             // response code and body are read through Callback for the same reason, so these calls
             // stay together.
             Callback.openConnection(connection);
-            HttpURLConnection client = (HttpURLConnection) connection;
+            client = (HttpURLConnection) connection;
             client.setRequestMethod("GET");
             // TOKEN is read at call time. After errorCheck clears it, the header is "Bearer " with
             // nothing after it.
@@ -602,10 +603,14 @@ public class APIClient {
             while ((line = buffer.readLine()) != null) {
                 result.append(line);
             }
-            client.disconnect();
+            buffer.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (client != null) {
+                client.disconnect();
+            }
         }
         // On any exception, whatever was read before the failure is returned, which is often an
         // empty string. Callers cannot tell a failed request from an empty body.
@@ -617,7 +622,7 @@ public class APIClient {
         Logger.debug(APIClient.class,"Http GET Response: " + response);
         // Clean up mis-decoded UTF-8 sequences in the response text
         response = response.replaceAll("\u00c3\u00a9","\u00e9")
-                .replaceAll("\u00c3\u00aa","\u00e9")
+                .replaceAll("\u00c3\u00aa","\u00ea")
                 .replaceAll("\u00e2\u0080\u009c","")
                 .replaceAll("\u00e2\u0080\u0099","\'")
                 .replaceAll("\u00c2\u00bf","\'")
