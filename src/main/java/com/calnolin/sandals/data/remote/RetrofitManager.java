@@ -80,7 +80,7 @@ public class RetrofitManager {
     private final Retrofit apiRetrofitWeather;
 
     private final Retrofit unsafeRetrofit;
-    private boolean isAttempted = false;
+    private volatile boolean isAttempted = false;
 
     private RetrofitManager() {
         // Connect and read timeouts are both 60 seconds.
@@ -105,8 +105,7 @@ public class RetrofitManager {
 
                     // Only the first 403 runs the session reset; the UI-thread reset clears the
                     // flag again, and without a current activity it is cleared at once.
-                    if (!isAttempted && response.code() == 403) {
-                        isAttempted = true;
+                    if (response.code() == 403 && markAttempted()) {
                         handleForbiddenResponse();
                     }
                     return response;
@@ -166,6 +165,14 @@ public class RetrofitManager {
                 .build();
 
         return retrofit;
+    }
+
+    private synchronized boolean markAttempted() {
+        if (isAttempted) {
+            return false;
+        }
+        isAttempted = true;
+        return true;
     }
 
     private void handleForbiddenResponse() {
@@ -353,15 +360,15 @@ public class RetrofitManager {
             List<String> descriptions = null;
 
             // "description" may be a string, which becomes a one-item list, or an object whose
-            // paragraphs list is copied. When the key is absent the descriptions stay null.
+            // paragraphs list is copied. When the key is absent or null the descriptions stay null.
             final JsonElement elemDescr = jsonObject.get("description");
-            if (elemDescr != null) {
+            if (elemDescr != null && !elemDescr.isJsonNull()) {
                 if (elemDescr.isJsonPrimitive()) {
                     descriptions = new ArrayList<>();
                     descriptions.add(elemDescr.getAsString());
                 } else {
-                    // An explicit JSON null is not a primitive and takes this branch, so the
-                    // parsed object and its paragraphs must be non-null.
+                    // An explicit JSON null never reaches this branch; the parsed object's
+                    // paragraphs must be non-null.
                     final CategoryDescription categoryDescription = gson.fromJson(elemDescr, CategoryDescription.class);
                     descriptions = new ArrayList<>(categoryDescription.getParagraphs());
                 }
@@ -380,7 +387,7 @@ public class RetrofitManager {
             final IncludedActivity obj = gson.fromJson(json, IncludedActivity.class);
             List<IncludedActivityDescription> activityDescriptionList = null;
             final JsonElement elemDescr = jsonObject.get("description");
-            if (elemDescr != null) {
+            if (elemDescr != null && !elemDescr.isJsonNull()) {
                 // An array is parsed into description objects. A plain string goes to the single
                 // activity description and leaves the list null.
                 if (!elemDescr.isJsonPrimitive()) {
