@@ -36,15 +36,25 @@ public class MissingStaysModel {
 
     /**
      * The booking must parse as a decimal long and checkIn must be non-null, or this throws.
-     * Example: booking "100" gives 42 + 100 + checkIn.hashCode(), cast to int.
+     * Example: booking "100" gives 42 + 100 + a case-insensitive hash of checkIn, cast to int.
      */
     @Override
     public int hashCode() {
         final int prime = 42;
         long result = prime + Long.valueOf(booking);
-        result += checkIn.hashCode();
+        result += caseInsensitiveHash(checkIn);
 
         return (int) result;
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 
     @Override
