@@ -9,13 +9,14 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Every call to getClubSandalsInfo starts a new request and returns the same shared
- * PublishSubject. Subscribers therefore see the results of all calls, not only their own.
+ * Every call to getClubSandalsInfo starts a new request and returns the shared
+ * PublishSubject, which is replaced once it has terminated with an error.
+ * Subscribers therefore see the results of all calls, not only their own.
  */
 public class ClubSandalsRepository {
 
     private static ClubSandalsRepository instance;
-    private final PublishSubject<ConciergeServicesResponse> clubSandalsObservable = PublishSubject.create();
+    private PublishSubject<ConciergeServicesResponse> clubSandalsObservable = PublishSubject.create();
 
     private ClubSandalsRepository() {
     }
@@ -32,6 +33,9 @@ public class ClubSandalsRepository {
     }
 
     public Observable<ConciergeServicesResponse> getClubSandalsInfo(String resortCode) {
+        if (clubSandalsObservable.hasThrowable()) {
+            clubSandalsObservable = PublishSubject.create();
+        }
 
         DataManager.getInstance().getConciergeServices(resortCode, new DataManager.DataListener<BaseResponse<ConciergeServicesResponse>>() {
             @Override
@@ -47,8 +51,8 @@ public class ClubSandalsRepository {
             @Override
             public void onError(Throwable databaseError) {
                 Logger.debug(ClubSandalsRepository.class, "ConciergeServices: onError");
-                // onError terminates the shared subject, and anyone subscribing later receives
-                // only this error.
+                // onError terminates the current shared subject; the next call replaces it
+                // with a fresh one.
                 clubSandalsObservable.onError(databaseError);
             }
         });
