@@ -34,11 +34,11 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
 
     private static RestaurantsRepository instance;
 
-    private final PublishSubject<List<Restaurant>> restaurantsObservable = PublishSubject.create();
-    private final PublishSubject<List<Restaurant>> restaurantsOpenObservable = PublishSubject.create();
-    private final PublishSubject<List<Restaurant>> restaurantsFavoritesObservable = PublishSubject.create();
-    private final PublishSubject<List<Restaurant>> restaurantsSoonObservable = PublishSubject.create();
-    private final PublishSubject<ReservationsRS> restaurantsReservationObservable = PublishSubject.create();
+    private PublishSubject<List<Restaurant>> restaurantsObservable = PublishSubject.create();
+    private PublishSubject<List<Restaurant>> restaurantsOpenObservable = PublishSubject.create();
+    private PublishSubject<List<Restaurant>> restaurantsFavoritesObservable = PublishSubject.create();
+    private PublishSubject<List<Restaurant>> restaurantsSoonObservable = PublishSubject.create();
+    private PublishSubject<ReservationsRS> restaurantsReservationObservable = PublishSubject.create();
 
     private RestaurantsRepository() {
     }
@@ -113,21 +113,25 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
                 databaseError.printStackTrace();
 
 
-                // The error goes only to the subject for this type. After onError that subject
-                // delivers nothing more to anyone.
+                // The error goes only to the subject for this type. That subject is then replaced
+                // with a fresh one so later requests and favorite updates still emit.
                 switch ( type.toUpperCase() )
                 {
                     case "ALL":
                         restaurantsObservable.onError(databaseError);
+                        restaurantsObservable = PublishSubject.create();
                         break;
                     case "OPEN":
                         restaurantsOpenObservable.onError(databaseError);
+                        restaurantsOpenObservable = PublishSubject.create();
                         break;
                     case "FAVORITES":
                         restaurantsFavoritesObservable.onError(databaseError);
+                        restaurantsFavoritesObservable = PublishSubject.create();
                         break;
                     case "SOON":
                         restaurantsSoonObservable.onError(databaseError);
+                        restaurantsSoonObservable = PublishSubject.create();
                         break;
                 }
             }
@@ -178,6 +182,7 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
                 {
                     case "RESERVATION":
                         restaurantsReservationObservable.onError(databaseError);
+                        restaurantsReservationObservable = PublishSubject.create();
                         break;
                 }
             }
