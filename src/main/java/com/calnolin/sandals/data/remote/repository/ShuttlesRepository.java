@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject;
 public class ShuttlesRepository {
 
     private static ShuttlesRepository instance;
-    private final PublishSubject<ShuttlesResponse> shuttlesObservable = PublishSubject.create();
+    private PublishSubject<ShuttlesResponse> shuttlesObservable = PublishSubject.create();
 
     private ShuttlesRepository() {
     }
@@ -57,9 +57,11 @@ public class ShuttlesRepository {
                     final String message = error.getMessage();
                     Logger.error(ShuttlesRepository.class, "onError: " + message);
 
-                    // After onError the shared subject is terminated and emits nothing further for
-                    // any schedule id.
-                    shuttlesObservable.onError(error);
+                    // After onError the current subject is terminated, so it is replaced by a fresh
+                    // one from getShuttlesObservable for later schedule ids.
+                    PublishSubject<ShuttlesResponse> failed = shuttlesObservable;
+                    shuttlesObservable = PublishSubject.create();
+                    failed.onError(error);
                 }
             });
         }
