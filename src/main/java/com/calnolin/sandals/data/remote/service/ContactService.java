@@ -18,6 +18,6 @@ public interface ContactService {
      */
     @PUT("api/guestAccount/email")
     Observable<BaseResponse<Void>> saveContactEmail(@Query("email") String email);
-    @PUT("api/guestAccount/email")
+    @PUT("api/guestAccount/phone")
     Observable<BaseResponse<Void>> saveContactPhone(@Query("phone") String phone);
 }
