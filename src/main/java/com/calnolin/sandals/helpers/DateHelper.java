@@ -727,6 +727,11 @@ public class DateHelper {
 
             listener.onClick(newView, cal);
         }, year, month, day);
+
+        if (disableFutureDates) {
+            datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
+        }
+
         datePickerDialog.show();
     }
 
@@ -820,14 +825,16 @@ public class DateHelper {
      * Check if the date that passes in is the current date.
      */
     public static boolean isCurrentDate(Date date) {
-        return (date.compareTo(new Date()) == 0);
+        return dateToString(date, API_DATE_PATTERN).equals(dateToString(new Date(), API_DATE_PATTERN));
     }
 
     /**
      * Return date in specified string format.
      */
     public static String swapDateStringPattern(String dateString, String fromPattern, String toPattern) {
-        return dateToString(parseStringToDate(dateString, fromPattern), toPattern);
+        Date date = parseStringToDate(dateString, fromPattern);
+
+        return (date != null) ? dateToString(date, toPattern) : dateString;
     }
 
     /**
