@@ -36,7 +36,6 @@ import com.calnolin.sandals.main.interfaces.IKeyboardListener;
 import com.calnolin.sandals.managers.SandalsFileProvider;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -265,23 +264,23 @@ public class DeviceHelper {
      */
     public static void copyFileFromAssets(Context context, String path) {
         AssetManager assetManager = context.getAssets();
-        try {
-            AssetFileDescriptor fileDescriptor = assetManager.openFd(path);
+        try (AssetFileDescriptor fileDescriptor = assetManager.openFd(path)) {
             File rootDirectory = new File(context.getFilesDir(), "html");
             File newFile = new File(rootDirectory, path);
             newFile.getParentFile().mkdirs();
             newFile.createNewFile();
-            copyFdToFile(fileDescriptor.getFileDescriptor(), newFile);
+            copyFdToFile(fileDescriptor, newFile);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private static void copyFdToFile(FileDescriptor src, File dst) throws IOException {
-        // try-with-resources closes both channels even when transferTo throws.
-        try (FileChannel inChannel = new FileInputStream(src).getChannel();
+    private static void copyFdToFile(AssetFileDescriptor src, File dst) throws IOException {
+        // try-with-resources closes both channels even when transferTo throws. Only the asset's
+        // own range within the package file is copied.
+        try (FileChannel inChannel = new FileInputStream(src.getFileDescriptor()).getChannel();
              FileChannel outChannel = new FileOutputStream(dst).getChannel()) {
-            inChannel.transferTo(0, inChannel.size(), outChannel);
+            inChannel.transferTo(src.getStartOffset(), src.getLength(), outChannel);
         }
     }
 
@@ -325,7 +324,7 @@ public class DeviceHelper {
 
     public static String capitalize(String text) {
         // null is returned unchanged. The first character is uppercased with the default locale.
-        if (text == null) return text;
+        if (text == null || text.isEmpty()) return text;
         return text.substring(0, 1).toUpperCase() + text.substring(1);
 
     }
@@ -374,8 +373,17 @@ public class DeviceHelper {
             canvas.drawBitmap(bmp, 0, 0, null);
             pdfDocument.finishPage(page);
             // write the document content
-            pdfDocument.writeTo(output);
-            pdfDocument.close();
+            try {
+                pdfDocument.writeTo(output);
+            } catch (IOException e) {
+                output.close();
+                if (downloadedPdfUri != null) {
+                    context.getContentResolver().delete(downloadedPdfUri, null, null);
+                }
+                throw e;
+            } finally {
+                pdfDocument.close();
+            }
             // Pending is cleared only after the document has been written, so the download never
             // becomes visible half-written.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
