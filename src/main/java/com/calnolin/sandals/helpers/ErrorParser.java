@@ -43,13 +43,15 @@ public class ErrorParser {
             String errorBody = httpException.response().errorBody().string();
             Gson gson = new Gson();
             JsonObject convertedObject = gson.fromJson(errorBody, JsonObject.class);
-            JsonObject jsonObject = convertedObject.getAsJsonObject("data");
+            JsonObject jsonObject = convertedObject.has("data") && !convertedObject.get("data").isJsonNull()
+                    ? convertedObject.getAsJsonObject("data") : null;
             // toString on a JSON primitive keeps its quotes. They are stripped only in the branch
             // without a data object.
-            if (convertedObject.getAsJsonPrimitive("message") != null)
+            if (convertedObject.has("message") && !convertedObject.get("message").isJsonNull())
                 errorMsg = convertedObject.getAsJsonPrimitive("message").toString();
             if (jsonObject != null) {
-                JsonObject invalidFields = jsonObject.getAsJsonObject("invalidFields");
+                JsonObject invalidFields = jsonObject.has("invalidFields") && !jsonObject.get("invalidFields").isJsonNull()
+                        ? jsonObject.getAsJsonObject("invalidFields") : null;
                 if (invalidFields != null) {
                     Type type = new TypeToken<Map<String, Object>>() {
                     }.getType();
