@@ -102,8 +102,11 @@ public class Logger {
                     outputFile.getAbsolutePath() + LOG_FILE_MAX_SIZE + " " + TAG_NAME + ":V " + getApplicationName(context) + ":V AndroidRuntime:E *:S";
             Process process = Runtime.getRuntime().exec(command);
 
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 4096);
-            while (bufferedReader.readLine() != null) {
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 4096)) {
+                while (bufferedReader.readLine() != null) {
+                }
+            } finally {
+                process.destroy();
             }
 
         } catch (Exception e) {
