@@ -49,6 +49,9 @@ public class PDFRenderer extends AppCompatActivity {
 
     private void share(Bitmap bitmap) {
         String pathofBmp = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "palette", "share palette");
+        if (pathofBmp == null) {
+            return;
+        }
         Uri bmpUri = Uri.parse(pathofBmp);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
