@@ -69,6 +69,7 @@ public class PrefHelper {
         final SharedPreferences.Editor editor = getSharedPreferences(context).edit();
         editor.clear();
         editor.apply();
+        context.getSharedPreferences(ASSET_CACHE, Context.MODE_PRIVATE).edit().remove("password").apply();
     }
 
     //region Resort
