@@ -203,7 +203,7 @@ public class ResortHelper {
      * bookings sharing a code, so codes A, B, A give three. Null details or bookings give "".
      */
     public static String getResortDisclaimers(final Context context, final CheckInDetails checkInDetails) {
-        if (checkInDetails != null && checkInDetails.getBookings() != null) {
+        if (checkInDetails != null && checkInDetails.getBookings() != null && !checkInDetails.getBookings().isEmpty()) {
             if (checkInDetails.getBookings().size() == 1 || resortsMatch(checkInDetails)) {
                 return getDisclaimer(context, checkInDetails.getBookings().get(0), false).concat("\n");
             } else {
@@ -236,7 +236,7 @@ public class ResortHelper {
      * Same grouping and layout as getResortDisclaimers, using the cash note text.
      */
     public static String getCashNoteDisclaimers(Context context, CheckInDetails checkInDetails) {
-        if (checkInDetails != null && checkInDetails.getBookings() != null) {
+        if (checkInDetails != null && checkInDetails.getBookings() != null && !checkInDetails.getBookings().isEmpty()) {
             if (checkInDetails.getBookings().size() == 1 || resortsMatch(checkInDetails)) {
                 return getCashDisclaimer(context, checkInDetails.getBookings().get(0), false).concat("\n");
             } else {
