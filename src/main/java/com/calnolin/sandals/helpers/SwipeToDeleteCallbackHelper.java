@@ -89,8 +89,10 @@ public class SwipeToDeleteCallbackHelper extends ItemTouchHelper.SimpleCallback 
         // view type 0 rows cannot be swiped
         if (viewHolder.getItemViewType() == 0) return 0;
         // The adapter position indexes the event list directly; locked events cannot be swiped.
-        if (adapter.getActivityEvents() != null && !adapter.getActivityEvents().isEmpty()) {
-            ScheduleActivityEvent event = (ScheduleActivityEvent) adapter.getActivityEvents().get(viewHolder.getAdapterPosition());
+        int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return 0;
+        if (adapter.getActivityEvents() != null && !adapter.getActivityEvents().isEmpty() && position < adapter.getActivityEvents().size()) {
+            ScheduleActivityEvent event = (ScheduleActivityEvent) adapter.getActivityEvents().get(position);
             if (event != null && event.isLocked()) return 0;
         }
 
