@@ -38,6 +38,10 @@ public class FCMService extends FirebaseMessagingService {
         else if (message.getData().size() > 0) {
             // Parse the data payload
             String jsonData = message.getData().get("message");
+            if (jsonData == null) {
+                Log.d("FCMService", "Data payload has no message key");
+                return;
+            }
 
             try {
                 JSONObject json = new JSONObject(jsonData);
