@@ -107,6 +107,10 @@ public class AuthManager {
                             // are in prefs by the time onSuccess fires.
                             validationPasswordAfterResponse(context, loginResponse, credentials);
                             setToken(context, loginResponse);
+                            if (loginResponse.getResponse() == null) {
+                                authCallback.onError(new Exception("login failed"));
+                                return;
+                            }
                             BaseActivity.SSG = 1;
                             BaseActivity.COUNTRY_CODE = loginResponse.getResponse().getCountry();
                             authCallback.onSuccess();
@@ -135,6 +139,11 @@ public class AuthManager {
                         public void onNext(BaseResponse<LoginResponse> loginResponse) {
                             validationPasswordAfterResponse(context, loginResponse, credentials);
                             setToken(context, loginResponse);
+                            if (loginResponse.getResponse() == null
+                                    || TextUtils.isEmpty(loginResponse.getResponse().getToken())) {
+                                authCallback.onError(new Exception("login failed"));
+                                return;
+                            }
                             // Standard login leaves COUNTRY_CODE as it was; only the SSG branch
                             // sets it from the response.
                             BaseActivity.SSG = 0;
