@@ -360,11 +360,11 @@ public class DataManager {
 
               @Override
               public void onNext(IpInfoModel ipInfo) {
-                if (ipInfo != null) {
+                if (ipInfo != null && !TextUtils.isEmpty(ipInfo.getCountryCode())
+                    && !ipInfo.getCountryCode().equalsIgnoreCase("XX")) {
                   String country = ipInfo.getCountryCode();
                   Logger.debug(DataManager.class, "getIpStackInfo Country: " + country);
-                  // Unlike the two earlier sources, this value is stored without an emptiness or
-                  // "XX" check.
+                  // As with the two earlier sources, an empty or "XX" value is not stored.
                   PrefHelper.setCountryCode(SandalsApplication.getApplication(), ipInfo.getCountryCode());
                 } else {
                   Logger.error(DataManager.class, "Can't recognize country");
