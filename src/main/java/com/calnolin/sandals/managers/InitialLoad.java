@@ -103,6 +103,8 @@ public class InitialLoad {
                 }
             }
         } catch (JSONException e) {
+            Logger.error(InitialLoad.class, "Feedback parse error: " + e.getMessage());
+            e.printStackTrace();
         }
     }
 
@@ -218,8 +220,8 @@ public class InitialLoad {
         return DataManager.getInstance().getResorts(new DataManager.DataListener<BaseResponse<ResortsResponse>>() {
             @Override
             public void onDataLoaded(BaseResponse<ResortsResponse> response) {
-                Logger.debug(BaseActivity.class, "resortsList: " + response.getResponse());
                 if (response != null) {
+                    Logger.debug(BaseActivity.class, "resortsList: " + response.getResponse());
                     if (response.getResponse() != null) {
                         if (response.getResponse() != null) {
                             // The list is cleared and refilled in place, so existing references to
