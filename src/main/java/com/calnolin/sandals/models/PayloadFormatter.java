@@ -38,6 +38,9 @@ public class PayloadFormatter {
      * Converts long-form dates. For example, "January 01, 2000" becomes "2000-01-01".
      */
     private String formatAndValidateDate(String birthDate, SimpleDateFormat inputSdf, SimpleDateFormat outputSdf) {
+        if (birthDate == null) {
+            return null;
+        }
         try {
             // Parse a long-form date such as "January 01, 2000"
             SimpleDateFormat format1 = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
