@@ -281,8 +281,8 @@ public class ContactActivity extends BaseActivity {
                 params.put("phoneType", isLandline ? "landline" : "mobile");
                 params.put("phone", StringHelper.onlyNumber(binding.contactLayout.phoneField
                         .getText().toString().trim().replaceAll("[^\\d]", "")));
-                // Success shows a toast. A failure is only logged, and the field keeps the new
-                // text.
+                // Success shows a toast. A failure is logged, a toast is shown, and the field is
+                // unlocked again so the number can be saved once more.
                 DataManager.getInstance().updateUserPhone(params, new DataManager.DataListener<BaseResponse<Void>>() {
                     @Override
                     public void onDataLoaded(BaseResponse<Void> response) {
@@ -293,6 +293,11 @@ public class ContactActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         Logger.error(ContactActivity.class, "Error: " + e.getMessage());
                         e.printStackTrace();
+                        Toast.makeText(ContactActivity.this, "Phone could not be changed", Toast.LENGTH_LONG).show();
+                        binding.contactLayout.phoneField.setEnabled(true);
+                        binding.contactLayout.phoneFieldLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                        binding.contactLayout.editPhoneButton.setVisibility(View.GONE);
+                        binding.contactLayout.savePhoneButton.setVisibility(View.VISIBLE);
                     }
                 });
 
