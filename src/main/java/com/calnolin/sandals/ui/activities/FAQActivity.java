@@ -193,9 +193,8 @@ public class FAQActivity extends BaseActivity {
 	}
 
 	/**
-	 * Each parse call replaces faq.answer rather than appending to it. When a policy has both
-	 * paragraphs and bullets, the bullets text is what remains. Across several policies, the last
-	 * one with content wins.
+	 * Each parse call appends to faq.answer. When a policy has both paragraphs and bullets, both
+	 * are kept in that order. Across several policies, every one with content is kept in order.
 	 */
 	private void setFAQPolicyInfo(FAQ faq, List<AddonFAQPolicy> policies) {
 		for (AddonFAQPolicy p : policies) {
@@ -218,7 +217,7 @@ public class FAQActivity extends BaseActivity {
 			// For example, ["A", "B"] becomes "• A\n• B\n".
 			b.append("\u2022 ").append(bullet).append("\n");
 		}
-		faq.answer = b.toString();
+		faq.answer += b.toString();
 	}
 
 	private void parseParagraphs(FAQ faq, List<String> paragraphs) {
@@ -228,6 +227,6 @@ public class FAQActivity extends BaseActivity {
 			// For example, ["A", "B"] becomes "A\nB\n".
 			p.append(paragraph).append("\n");
 		}
-		faq.answer = p.toString();
+		faq.answer += p.toString();
 	}
 }
