@@ -206,7 +206,8 @@ public class FavoritesActivity extends BaseActivity implements InitialLoad.Favor
 				String message = e.getMessage();
 				Logger.error(FavoritesActivity.class, "Error: " + message);
 				e.printStackTrace();
-				safeClose(mProgressDialog);
+				// Rebuild from the shared copy so the locally removed row comes back.
+				runOnUiThread(FavoritesActivity.this::setFavoritesList);
 			}
 		});
 	}
