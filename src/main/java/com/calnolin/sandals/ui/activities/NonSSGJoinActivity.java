@@ -105,7 +105,11 @@ public class NonSSGJoinActivity extends BaseActivity {
                 terms.setUrl(_terms.getUrl());
                 showDialog(terms);
                 return "OK";
-            }).subscribe();
+            }).subscribe(result -> {
+            }, throwable -> {
+                Logger.error(NonSSGJoinActivity.class, "Error: " + throwable.getMessage());
+                Toast.makeText(NonSSGJoinActivity.this, "Error: " + throwable.getMessage(), Toast.LENGTH_LONG).show();
+            });
 
         } else {
             showDialog(terms);
