@@ -110,10 +110,14 @@ public class PhotoShopActivity extends BaseActivity {
 
             binding.photoShopLayout.subtitle.setText(subtitle);
             binding.photoShopLayout.subtitle2.setText(description);
-            binding.photoShopLayout.reserveSession.setText(footerSubtitle.toUpperCase());
+            if (footerSubtitle != null) {
+                binding.photoShopLayout.reserveSession.setText(footerSubtitle.toUpperCase());
+            }
             // Only the literal text "Vacation Extras" is wrapped in white bold markup.
             // Descriptions without it are shown unchanged.
-            binding.photoShopLayout.reserveSession2.setText(Html.fromHtml(footerDescription.replace("Vacation Extras", "<font color='#FFFFFF'><b>Vacation Extras</b></font>")));
+            if (footerDescription != null) {
+                binding.photoShopLayout.reserveSession2.setText(Html.fromHtml(footerDescription.replace("Vacation Extras", "<font color='#FFFFFF'><b>Vacation Extras</b></font>")));
+            }
 
             PhotoShopAdapter adapter = new PhotoShopAdapter(PhotoShopActivity.this, photoServices);
             binding.photoShopLayout.lv.setAdapter(adapter);
