@@ -32,9 +32,9 @@ public class ForgotLoginSuccessActivity extends BaseActivity {
         binding.contentForgotLoginSuccess.text2.setText(recoveryMessage);
         binding.contentForgotLoginSuccess.text3.setText(recoveryEmail);
 
-        // The alternate header is shown only when SSG equals 1. Otherwise the layout's default
+        // The alternate header is shown only when recoverySSG equals 1. Otherwise the layout's default
         // headers stay.
-        if (SSG == 1) {
+        if (recoverySSG == 1) {
             binding.contentForgotLoginSuccess.nonSsgHeader.setVisibility(View.GONE);
             binding.contentForgotLoginSuccess.ssgHeader.setVisibility(View.VISIBLE);
             binding.contentForgotLoginSuccess.ssgLoginHeader.empText.setLetterSpacing(0.20f);
