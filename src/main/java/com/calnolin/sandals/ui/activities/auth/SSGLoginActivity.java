@@ -335,7 +335,13 @@ public class SSGLoginActivity extends BaseActivity {
                     terms.setUrl(terms2.getResponse().getUrl());
                     showDialog(terms, credentials);
                     return "OK";
-                }).subscribe();
+                }).subscribe(result -> {
+                }, throwable -> {
+                    Logger.error(SSGLoginActivity.class, "Error: " + throwable.getMessage());
+                    AuthCredentials newCredentials = new AuthCredentials(TOKEN, COUNTRY_CODE, 0);
+                    SSG = 0;
+                    loadSessionInfo(newCredentials);
+                });
     }
 
     private Observable<BaseResponse<Terms>> getUserAgreement(String countryCode) {
