@@ -531,6 +531,12 @@ public class UpcomingTripActivity extends BaseActivity {
             binding.nonSsgUpcomingTrip.balanceDueDateText.setVisibility(View.GONE);
             binding.nonSsgUpcomingTrip.balanceDueDate.setVisibility(View.GONE);
         }
+        else
+        {
+            binding.nonSsgUpcomingTrip.balanceDueDivider.setVisibility(View.VISIBLE);
+            binding.nonSsgUpcomingTrip.balanceDueDateText.setVisibility(View.VISIBLE);
+            binding.nonSsgUpcomingTrip.balanceDueDate.setVisibility(View.VISIBLE);
+        }
 
     }
 
