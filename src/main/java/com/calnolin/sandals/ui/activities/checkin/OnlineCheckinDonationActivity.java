@@ -162,8 +162,13 @@ public class OnlineCheckinDonationActivity extends BaseActivity {
 
         binding.continueButton.setOnClickListener(view -> {
             // a typed amount takes precedence over the selected preset
-            if (!TextUtils.isEmpty(binding.editOtherAmount.getText().toString()))
-                donationAmount = Integer.parseInt(binding.editOtherAmount.getText().toString());
+            if (!TextUtils.isEmpty(binding.editOtherAmount.getText().toString())) {
+                try {
+                    donationAmount = Integer.parseInt(binding.editOtherAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+            }
 
             // Without check-in details no donation is recorded, but the flow still moves on to the
             // next step.
