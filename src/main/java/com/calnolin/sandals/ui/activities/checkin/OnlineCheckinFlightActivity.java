@@ -96,6 +96,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
     private int newLoad = 0;
     private Booking booking;
     private ActivityOnlineCheckinFlightBinding binding;
+    private Disposable flightInfoDisposable;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -272,7 +273,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
         // A one-column vertical grid lays the guest rows out as a plain list.
         binding.onlineCheckinFlight.additionalGuestsRecyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1, GridLayoutManager.VERTICAL, false));
         flightGuestsRecyclerViewAdapter = new FlightGuestsRecyclerViewAdapter(
-                this, booking, guestsList, airlines, inHousePurchase);
+                this, booking, guestsList, airlines, !inHousePurchase);
         binding.onlineCheckinFlight.additionalGuestsRecyclerView.setAdapter(flightGuestsRecyclerViewAdapter);
         flightGuestsRecyclerViewAdapter.setFlightDateTouchListener(this);
     }
@@ -301,7 +302,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
             ).subscribe(new Observer<Integer>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    flightInfoDisposable = d;
                 }
 
                 @Override
@@ -319,6 +320,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
                     binding.progressView.setVisibility(View.GONE);
                     Logger.error(OnlineCheckinFlightActivity.class, e.getMessage());
                     e.printStackTrace();
+                    enableAllFields();
                 }
 
                 @Override
@@ -378,9 +380,9 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
                     // Outbound ("O") flights fill the arrival fields and inbound ("I") flights
                     // fill the departure fields, compared case-insensitively. Any other type is
                     // ignored.
-                    if (flight.getType().equalsIgnoreCase(OUTBOUND)) {
+                    if (OUTBOUND.equalsIgnoreCase(flight.getType())) {
                         setArrivalFlightDetails(flight);
-                    } else if (flight.getType().equalsIgnoreCase(INBOUND)) {
+                    } else if (INBOUND.equalsIgnoreCase(flight.getType())) {
                         setDepartureFlightDetails(flight);
                     }
                 }
@@ -564,7 +566,8 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
         }
 
         if (!TextUtils.isEmpty(binding.onlineCheckinFlight.flightBox.arrivalAirlineField.getText()
-                .toString()) && binding.onlineCheckinFlight.flightBox.arrivalAirlineField.getValidator()
+                .toString()) && binding.onlineCheckinFlight.flightBox.arrivalAirlineField.getValidator() != null
+                && binding.onlineCheckinFlight.flightBox.arrivalAirlineField.getValidator()
                 .isValid(
                         binding.onlineCheckinFlight.flightBox.arrivalAirlineField.getText().toString())) {
             binding.onlineCheckinFlight.flightBox.arrivalAirlineLayout.setErrorEnabled(false);
@@ -620,7 +623,8 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
         }
 
         if (!TextUtils.isEmpty(binding.onlineCheckinFlight.flightBox.departureAirlineField.getText()
-                .toString()) && binding.onlineCheckinFlight.flightBox.departureAirlineField.getValidator()
+                .toString()) && binding.onlineCheckinFlight.flightBox.departureAirlineField.getValidator() != null
+                && binding.onlineCheckinFlight.flightBox.departureAirlineField.getValidator()
                 .isValid(
                         binding.onlineCheckinFlight.flightBox.departureAirlineField.getText().toString())) {
             binding.onlineCheckinFlight.flightBox.departureAirlineLayout.setErrorEnabled(false);
@@ -929,9 +933,9 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
         }
         if (checkInFlights != null && !checkInFlights.isEmpty()) {
             for (CheckInFlight flight : checkInFlights) {
-                if (flight.getType().equalsIgnoreCase(OUTBOUND)) {
+                if (OUTBOUND.equalsIgnoreCase(flight.getType())) {
                     setArrivalAirline(flight, allAirlines);
-                } else if (flight.getType().equalsIgnoreCase(INBOUND)) {
+                } else if (INBOUND.equalsIgnoreCase(flight.getType())) {
                     setDepartureAirline(flight, allAirlines);
                 }
             }
@@ -1156,6 +1160,14 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
             backToMainClose = 0;
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (flightInfoDisposable != null) {
+            flightInfoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
