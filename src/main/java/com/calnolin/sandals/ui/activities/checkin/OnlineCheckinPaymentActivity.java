@@ -76,6 +76,7 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
     private List<String> countriesList;
     private CreditCardDetails creditCardDetails;
     private FlightInfo flightInfo;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -292,7 +293,7 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
             binding.cashNoteTextView.setVisibility(View.GONE);
 
         });
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(timerTask, 100, 100);
 
         enableSignaturePad();
@@ -301,7 +302,7 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
         binding.nestedScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (binding.creditCardLayout.signatureCheck.getVisibility() == View.GONE
                     && (!binding.nestedScrollView.canScrollVertically(1)
-                    || !binding.nestedScrollView.canScrollVertically(0))) {
+                    || !binding.nestedScrollView.canScrollVertically(-1))) {
                 enableSignaturePad();
             }
         });
@@ -845,8 +846,11 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             binding.creditCardLayout.signaturePad.getSignatureBitmap().compress(Bitmap.CompressFormat.PNG, 100, baos);
             FileOutputStream fos = new FileOutputStream(signatureFile);
-            fos.write(baos.toByteArray());
-            fos.close();
+            try {
+                fos.write(baos.toByteArray());
+            } finally {
+                fos.close();
+            }
             if (signatureFile.exists()) {
                 String fileName = signatureFile.getName();
                 long file_size = signatureFile.length();
@@ -1063,6 +1067,14 @@ public class OnlineCheckinPaymentActivity extends BaseActivity {
             setCreditCardView(false);
             binding.cashNoteTextView.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void setKeyboardListener(View rootView) {
