@@ -261,9 +261,9 @@ public class OnlineCheckinPaymentSubmitActivity extends BaseActivity {
                 }
 
                 StringBuilder bookNumbers = new StringBuilder();
-                // The resort for this entry is read from the sorted bookings at the running
+                // The resort for this entry is read from the distinct resorts at the running
                 // disclaimerIndex.
-                String resort = bookings.get(disclaimerIndex).getResort();
+                String resort = new ArrayList<>(resorts).get(disclaimerIndex);
                 String resortName = "";
                 // Every booking at the resort adds its number and its guests. If several match,
                 // resortName ends up as the last one's name.
