@@ -109,6 +109,7 @@ public class OnlineCheckinReservationActivity extends BaseActivity
     private boolean validPhone = true;
 
     private EditText occasionDateEditText;
+    private PhoneNumberFormattingTextWatcher phoneFormattingWatcher;
 
     @Override
     public void setUI() {
@@ -178,9 +179,10 @@ public class OnlineCheckinReservationActivity extends BaseActivity
             return;
         }
 
-        // The formatter uses the country selected at this moment. Each later country choice adds
-        // another one.
-        binding.reservationLayout.mobilePhoneField.addTextChangedListener(new PhoneNumberFormattingTextWatcher(countriesISO.get(binding.reservationLayout.spinnerCountry.getSelectedItemPosition()).getCountryCode()));
+        // The formatter uses the country selected at this moment. Each later country choice
+        // replaces it.
+        phoneFormattingWatcher = new PhoneNumberFormattingTextWatcher(countriesISO.get(binding.reservationLayout.spinnerCountry.getSelectedItemPosition()).getCountryCode());
+        binding.reservationLayout.mobilePhoneField.addTextChangedListener(phoneFormattingWatcher);
 
         if(SSG == 0) {
             // Masked prefills contain a bullet. These listeners run on focus loss as well as gain
@@ -305,7 +307,9 @@ public class OnlineCheckinReservationActivity extends BaseActivity
                 binding.reservationLayout.stateFieldLayout.setVisibility(View.VISIBLE);
                 getStates(countriesISO.get(i).getCountryCode());
                 verifyIsZipCodeRequired(countriesISO.get(i).getCountryName().toLowerCase());
-                binding.reservationLayout.mobilePhoneField.addTextChangedListener(new PhoneNumberFormattingTextWatcher(countriesISO.get(i).getCountryCode()));
+                binding.reservationLayout.mobilePhoneField.removeTextChangedListener(phoneFormattingWatcher);
+                phoneFormattingWatcher = new PhoneNumberFormattingTextWatcher(countriesISO.get(i).getCountryCode());
+                binding.reservationLayout.mobilePhoneField.addTextChangedListener(phoneFormattingWatcher);
             }
 
             @Override
@@ -966,7 +970,7 @@ public class OnlineCheckinReservationActivity extends BaseActivity
         // isCelebratingBirthday is read from the same PrimaryGuest and CheckInAdditionalGuest
         // objects when the guests are copied into CheckInGuest. Moving this loop after them would
         // send stale birthday flags.
-        for (CheckInOccasion specialOccasion : additionalGuestsAdapter.getOccasions()) {
+        for (CheckInOccasion specialOccasion : additionalGuestsAdapter == null ? new ArrayList<CheckInOccasion>() : additionalGuestsAdapter.getOccasions()) {
             if (specialOccasion.isSelected()) {
                 if (specialOccasion.getOccasionType().equalsIgnoreCase("B")) {
                     setGuestOccasionBday(specialOccasion.getBookingNumber(), specialOccasion.getGuestName(), true);
@@ -978,11 +982,11 @@ public class OnlineCheckinReservationActivity extends BaseActivity
                 }
 
             } else if (!TextUtils.isEmpty(specialOccasion.getOccasionType())) {
+                setGuestOccasionBday(specialOccasion.getBookingNumber(), specialOccasion.getGuestName(), false);
                 specialOccasion.setBookingNumber(-1L);
                 specialOccasion.setGuestName("");
                 specialOccasion.setDate("");
                 specialOccasion.setOccasionType("");
-                setGuestOccasionBday(specialOccasion.getBookingNumber(), specialOccasion.getGuestName(), false);
             }
 
             for (CheckInBooking booking: checkInDetails.getBookings()) {
@@ -1034,7 +1038,7 @@ public class OnlineCheckinReservationActivity extends BaseActivity
 
         // Additional guests are rebuilt from the row views by item position, so, as in
         // checkSubmit, child i must show item i.
-        if(!(bookingDetailsResponse == null || bookingDetailsResponse.getAdditionalGuest() == null))
+        if(!(bookingDetailsResponse == null || bookingDetailsResponse.getAdditionalGuest() == null || additionalItemList == null))
             for (int position = 0; position < additionalItemList.size(); position++) {
                 ICheckInAdditionalItem additionalItem = additionalItemList.get(position);
                 if (additionalItem != null && additionalItem.getAdditionalItemType() == CheckInAdditionalItem.GUEST) {
@@ -1087,7 +1091,7 @@ public class OnlineCheckinReservationActivity extends BaseActivity
         // State is sent as ISO code when a state from the spinner is used
         if (binding.reservationLayout.spinnerState.getSelectedItem() != null) {
             String stateCode = getStateCodeByStateName(binding.reservationLayout.spinnerState.getSelectedItem().toString());
-            if (!(TextUtils.isEmpty(stateCode)) && binding.reservationLayout.spinnerState.getVisibility() == View.VISIBLE)
+            if (!(TextUtils.isEmpty(stateCode)) && binding.reservationLayout.spinnerStateView.getVisibility() == View.VISIBLE)
                 address.setState(stateCode);
             else
                 address.setState(binding.reservationLayout.stateField.getText().toString().trim());
