@@ -60,6 +60,7 @@ public class FeedbackGeneralActivity extends BaseActivity{
     private FeedbackRecyclerViewAdapter feedbackRecyclerViewAdapter;
     private List<Feedback> feedback;
     private ActivityFeedbackGeneralBinding binding;
+    private Timer answerTimer;
 
     /**
      * Index into feedback of a pending answer change, written from outside this class. -1 means
@@ -68,7 +69,7 @@ public class FeedbackGeneralActivity extends BaseActivity{
     public static int CHANGE_ANSWER = -1;
     public static int CHANGE_ANSWER_VALUE = 0;
 
-    private int radioQuestionId, yesValue, noValue, commentsQuestionId;
+    private int radioQuestionId, yesValue, noValue, commentsQuestionId, generalGroupId;
 
     @Override
     protected void onStart() {
@@ -201,7 +202,8 @@ public class FeedbackGeneralActivity extends BaseActivity{
             }
         };
         // Polls every 100 ms, starting immediately, on the Timer's own thread.
-        new Timer().schedule(timerTask, 0, 100);
+        answerTimer = new Timer();
+        answerTimer.schedule(timerTask, 0, 100);
 
         setFeedbackRecyclerView();
 
@@ -268,6 +270,7 @@ public class FeedbackGeneralActivity extends BaseActivity{
 
             for (int i=0;i<jArrayP.length();i++) {
                 if (jArrayP.getJSONObject(i).getString("groupName").equalsIgnoreCase("General")) {
+                    generalGroupId = jArrayP.getJSONObject(i).getInt("groupId");
                     JSONArray jArrayI   = jArrayP.getJSONObject(i).getJSONArray("questions");
 
                     for (int j = 0;j < jArrayI.length(); j++) {
@@ -356,10 +359,15 @@ public class FeedbackGeneralActivity extends BaseActivity{
 
 
     /**
-     * Builds a single group with all answers. The group id comes from the first rated question, so
-     * feedback must not be empty.
+     * Builds a single group with all answers under the General group's id. Before that group has
+     * loaded nothing is sent.
      */
     private void submit(){
+
+        if (generalGroupId == 0) {
+            Toast.makeText(FeedbackGeneralActivity.this, getString(R.string.error_unable_to_save_changes), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         binding.progressView.setVisibility(View.VISIBLE);
 
@@ -390,7 +398,7 @@ public class FeedbackGeneralActivity extends BaseActivity{
         // The comment entry is always sent, as an empty string when the box is empty. Non-empty
         // text is trimmed.
         feedbackGroups.add(new FeedbackAnswer(commentsQuestionId, comments, true));
-        feedbackModel.setGroups(Collections.singletonList(new FeedbackGroup(feedback.get(0).groupId, feedbackGroups)));
+        feedbackModel.setGroups(Collections.singletonList(new FeedbackGroup(generalGroupId, feedbackGroups)));
 
         postFeedback(feedbackModel);
     }
@@ -400,6 +408,14 @@ public class FeedbackGeneralActivity extends BaseActivity{
     protected void onResume() {
         super.onResume();
         SandalsApplication.trackScreen(this, "Feedback", getClass().getSimpleName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (answerTimer != null) {
+            answerTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void setKeyboardListener(View v){
