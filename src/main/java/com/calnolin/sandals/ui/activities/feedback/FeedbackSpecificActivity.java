@@ -61,6 +61,7 @@ public class FeedbackSpecificActivity extends BaseActivity {
     private int groupIdOther;
     private String otherName = "";
     private String tripAdvisorLink;
+    private Timer changeAnswerTimer;
 
     //Keys of the feedback groups in the map
     private static final String ACCOMMODATIONS = "Accommodations";
@@ -95,6 +96,12 @@ public class FeedbackSpecificActivity extends BaseActivity {
 
         // The subpage is marked before super.onStart() runs.
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (changeAnswerTimer != null) changeAnswerTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -232,7 +239,8 @@ public class FeedbackSpecificActivity extends BaseActivity {
             }
         };
         //Schedules our TimerTask to run every 100ms
-        new Timer().schedule(changeAnswer,0,100);
+        changeAnswerTimer = new Timer();
+        changeAnswerTimer.schedule(changeAnswer,0,100);
 
 
         binding.progressView.setVisibility(View.VISIBLE);
@@ -367,14 +375,15 @@ public class FeedbackSpecificActivity extends BaseActivity {
                                 }
                             }
 
-                            //Creates all 7 recyclerViews separately
-                            setRecyclerViews();
-                            binding.feedbackLayout.otherText.setTypeface(arial);
-                            binding.feedbackLayout.otherText.setText(otherName);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+
+                    //Creates all 7 recyclerViews separately
+                    setRecyclerViews();
+                    binding.feedbackLayout.otherText.setTypeface(arial);
+                    binding.feedbackLayout.otherText.setText(otherName);
                 });
             }
 
