@@ -68,6 +68,9 @@ public class FoundationListRecyclerViewAdapter extends RecyclerView.Adapter<Foun
                 holder.itemView.setOnClickListener(view -> onClickSubject.onNext(model));
 
 
+            } else {
+                holder.checkvron.setVisibility(View.GONE);
+                holder.itemView.setOnClickListener(null);
             }
             // Titles of 42 or more characters get a 3dp top margin. At density 2.0 that is 6px.
             if (model.getText().length() >= 42) {
@@ -77,6 +80,10 @@ public class FoundationListRecyclerViewAdapter extends RecyclerView.Adapter<Foun
                 int dpAsPixels = (int) (3 * scale);
 
                 marginLayoutParams.setMargins( marginLayoutParams.leftMargin, dpAsPixels, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
+                holder.title.setLayoutParams(marginLayoutParams);
+            } else {
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.title.getLayoutParams();
+                marginLayoutParams.setMargins( marginLayoutParams.leftMargin, 0, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
                 holder.title.setLayoutParams(marginLayoutParams);
             }
         }
