@@ -280,6 +280,7 @@ public class HomeNoBookingActivity extends BaseActivity implements SwipeRefreshL
                                     .into(binding.topToolbarProfile.profileIcon);
                         });
                     }
+                    response.close();
                 }
             });
         }
