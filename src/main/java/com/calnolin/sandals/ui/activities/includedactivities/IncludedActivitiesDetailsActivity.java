@@ -1,7 +1,6 @@
 package com.calnolin.sandals.ui.activities.includedactivities;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -133,8 +132,9 @@ public class IncludedActivitiesDetailsActivity extends BaseActivity {
                     }
                 }
             }
-            // The icon and isFavorite flip at once, before the server replies. The button stays
-            // unclickable until confirmationToast2 finishes its timer.
+            // The icon and isFavorite flip at once, before the server replies, and flip back if the
+            // call fails. The button stays unclickable until confirmationToast2 finishes its timer
+            // or the call fails.
             binding.includedActivity.favourite.setOnClickListener(v -> {
                 if(includedActivity != null) {
                     binding.includedActivity.favourite.setClickable(false);
@@ -192,9 +192,9 @@ public class IncludedActivitiesDetailsActivity extends BaseActivity {
 
     /**
      * Shows the confirmation banner for about 3 s. A Timer ticks every 100 ms and the counter is
-     * bumped on the Handler's thread. At tick 25 (~2.5 s) the fade-out starts. At tick 30 (~3 s)
-     * the banner hides, the favourite button is re-enabled, the dialog closes and the task cancels
-     * itself.
+     * bumped on the timer's thread. At tick 25 (~2.5 s) the fade-out starts. At tick 30 (~3 s)
+     * the banner hides, the favourite button is re-enabled, the dialog closes and the timer is
+     * cancelled.
      */
     public void confirmationToast2(String header, String message) {
         binding.confirmationToast.toastAddon.setVisibility(View.VISIBLE);
@@ -205,33 +205,29 @@ public class IncludedActivitiesDetailsActivity extends BaseActivity {
         binding.confirmationToast.messageAddon.setText(Html.fromHtml(message));
         binding.confirmationToast.titleAddon.setText(header);
 
-        // new Handler() binds to the calling thread's Looper, so this method must be called from a
-        // thread that has one.
-        Handler handler = new Handler();
+        Timer timer = new Timer();
         TimerTask task2 = new TimerTask() {
             @Override
             public void run() {
 
+                confirmationToastCounter = confirmationToastCounter + 1;
+                if (confirmationToastCounter == 25) {
+                    runOnUiThread(() -> binding.confirmationToast.toastAddon.startAnimation(fadeOut));
+                }
+
                 if (confirmationToastCounter >= 30) {
+                    confirmationToastCounter = 0;
                     runOnUiThread(() -> {
                         binding.confirmationToast.toastAddon.setVisibility(View.GONE);
                         binding.includedActivity.favourite.setClickable(true);
                         safeClose(mProgressDialog);
                     });
-                    confirmationToastCounter = 0;
                     cancel();
+                    timer.cancel();
                 }
-
-                handler.post(() -> {
-                    confirmationToastCounter = confirmationToastCounter + 1;
-                    if (confirmationToastCounter == 25) {
-                        runOnUiThread(() -> binding.confirmationToast.toastAddon.startAnimation(fadeOut));
-                    }
-                });
             }
         };
 
-        Timer timer = new Timer();
         timer.schedule(task2, 100, 100);
     }
 
@@ -260,6 +256,9 @@ public class IncludedActivitiesDetailsActivity extends BaseActivity {
                 String errorMsg = e.getMessage();
                 Logger.error(IncludedActivitiesDetailsActivity.class, "Error: " + errorMsg);
                 e.printStackTrace();
+                isFavorite = false;
+                binding.includedActivity.favourite.setImageResource(R.drawable.ic_favorite_border_white_36dp);
+                binding.includedActivity.favourite.setClickable(true);
                 safeClose(mProgressDialog);
             }
         });
@@ -289,6 +288,9 @@ public class IncludedActivitiesDetailsActivity extends BaseActivity {
                 String errorMsg = e.getMessage();
                 Logger.error(IncludedActivitiesDetailsActivity.class, "Error: " + errorMsg);
                 e.printStackTrace();
+                isFavorite = true;
+                binding.includedActivity.favourite.setImageResource(R.drawable.ic_favorite_white_36dp);
+                binding.includedActivity.favourite.setClickable(true);
                 safeClose(mProgressDialog);
             }
         });
