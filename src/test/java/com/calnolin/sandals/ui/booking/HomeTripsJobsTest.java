@@ -254,7 +254,6 @@ public class HomeTripsJobsTest {
         assertEquals(app.getString(R.string.please_enter_a_last_name),
                 ((TextInputLayout) screen.findViewById(R.id.primary_guest_last_name_input_layout)).getError().toString());
 
-        screen = device.tap(R.id.close_modal_button); // the search found nothing without the name
         ((EditText) screen.findViewById(R.id.primary_guest_last_name_field)).setText("Rivers");
         screen = device.tap(R.id.find_my_reservation_button);
         assertEquals(HomeWithBookingActivity.class, screen.getClass());

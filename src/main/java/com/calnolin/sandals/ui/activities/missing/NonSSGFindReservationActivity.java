@@ -100,6 +100,10 @@ public class NonSSGFindReservationActivity extends BaseActivity {
             String arrivalDate = binding.findReservation.arrivalDateField.getText().toString().trim();
 
             validateInputFields(reservationNumber, primaryGuestLastName, arrivalDate);
+            if (TextUtils.isEmpty(reservationNumber) || TextUtils.isEmpty(primaryGuestLastName) || TextUtils.isEmpty(arrivalDate)) {
+                binding.findReservation.progressView.setVisibility(View.GONE);
+                return;
+            }
             // These are saved before the request, so the typed values persist even if the search
             // fails.
             PrefHelper.setReservationNumber(this, reservationNumber);
@@ -116,16 +120,25 @@ public class NonSSGFindReservationActivity extends BaseActivity {
         if (TextUtils.isEmpty(reservationNumber)) {
             binding.findReservation.enterYourReservationInputLayout.setErrorEnabled(true);
             binding.findReservation.enterYourReservationInputLayout.setError(getString(R.string.please_enter_a_reservation_number));
+        } else {
+            binding.findReservation.enterYourReservationInputLayout.setError(null);
+            binding.findReservation.enterYourReservationInputLayout.setErrorEnabled(false);
         }
 
         if (TextUtils.isEmpty(primaryGuestLastName)) {
             binding.findReservation.primaryGuestLastNameInputLayout.setErrorEnabled(true);
             binding.findReservation.primaryGuestLastNameInputLayout.setError(getString(R.string.please_enter_a_last_name));
+        } else {
+            binding.findReservation.primaryGuestLastNameInputLayout.setError(null);
+            binding.findReservation.primaryGuestLastNameInputLayout.setErrorEnabled(false);
         }
 
         if (TextUtils.isEmpty(arrivalDate)) {
             binding.findReservation.arrivalDateInputLayout.setErrorEnabled(true);
             binding.findReservation.arrivalDateInputLayout.setError(getString(R.string.please_enter_a_date));
+        } else {
+            binding.findReservation.arrivalDateInputLayout.setError(null);
+            binding.findReservation.arrivalDateInputLayout.setErrorEnabled(false);
         }
     }
 
