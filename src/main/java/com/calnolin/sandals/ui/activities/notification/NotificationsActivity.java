@@ -125,7 +125,9 @@ public class NotificationsActivity extends BaseActivity {
             if (notification != null) {
                 notificationsAdapter.remove(position);
                 notifications.remove(position.intValue());
-                PrefHelper.saveNotifications(getApplicationContext(), notifications);
+                List<Notification> stored = new ArrayList<>(notifications);
+                Collections.reverse(stored);
+                PrefHelper.saveNotifications(getApplicationContext(), stored);
                 binding.topNavBar.editButtonImage.setVisibility(notifications.isEmpty() ? View.GONE : View.VISIBLE);
             }
         });
