@@ -50,6 +50,7 @@ public class OEEAlreadyPurchased extends BaseActivity {
     private List<SandalsEvent> purchasedAddons;
     private BottomToolbarMenuElement menuElement;
     private int items = 0;
+    private Timer timer;
     /**
      * When set to 1, the poll below finishes this screen.
      */
@@ -163,7 +164,7 @@ public class OEEAlreadyPurchased extends BaseActivity {
                 }));
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         // First run after 100 ms, then every 100 ms on the Timer's own thread.
         timer.schedule( timerTask, 100,100 );
 
@@ -177,6 +178,14 @@ public class OEEAlreadyPurchased extends BaseActivity {
             OEECategoryResultsActivity.backToMainClose = 1;
             backToMainClose = 1;
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -237,7 +246,11 @@ public class OEEAlreadyPurchased extends BaseActivity {
                         for (BookingOrder order : orders) {
                             purchasedAddons.addAll(order.getEventsList());
                         }
-                        addonsRecyclerViewAdapter.notifyDataSetChanged();
+                        if (addonsRecyclerViewAdapter == null) {
+                            setList();
+                        } else {
+                            addonsRecyclerViewAdapter.notifyDataSetChanged();
+                        }
                     }
                 }
                 safeClose(mProgressDialog);
