@@ -115,20 +115,6 @@ public class OEECategoryResultsActivity extends BaseActivity {
         // new screen at once.
         backToMainClose = 0;
 
-        // The task polls the static flag every 250 ms after a 100 ms delay, on the Timer's thread.
-        // It resets the flag to 0, so one request is consumed by the first task that sees it.
-        timertask = new TimerTask() {
-            public void run() {
-                if (backToMainClose == 1) {
-                    backToMainClose = 0;
-                    cancel();
-                    finish();
-                }
-            }
-        };
-        // this is the method that actually makes the task run periodically
-        new Timer().schedule(timertask, 100, 250);
-
     }
 
     /**
@@ -161,9 +147,8 @@ public class OEECategoryResultsActivity extends BaseActivity {
                     }
                     updateList();
                     binding.categoryResultsLayout.addonCategoryResults.setText(String.format(" %s %s", OEEIndexActivity.categoryName, getString(R.string.found)));
-                    // The count is of all previews returned, not of rows kept. For example, 5
-                    // previews with 3 in this category show "(5)" with 3 rows.
-                    binding.categoryResultsLayout.addonCategoryResultsNumber.setText(String.format(Locale.US, "(%d)", previews.size()));
+                    // The count is of the rows kept for this category.
+                    binding.categoryResultsLayout.addonCategoryResultsNumber.setText(String.format(Locale.US, "(%d)", addons.size()));
                     categoryResultsDone = 1;
                 }
             }
@@ -231,10 +216,28 @@ public class OEECategoryResultsActivity extends BaseActivity {
         setShoppingCart();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The task polls the static flag every 250 ms after a 100 ms delay, on the Timer's thread.
+        // It resets the flag to 0, so one request is consumed by the first task that sees it.
+        timertask = new TimerTask() {
+            public void run() {
+                if (backToMainClose == 1) {
+                    backToMainClose = 0;
+                    cancel();
+                    finish();
+                }
+            }
+        };
+        // this is the method that actually makes the task run periodically
+        new Timer().schedule(timertask, 100, 250);
+    }
+
     public void onStop() {
         super.onStop();
-        // A cancelled TimerTask never runs again, so close requests made after this point are not
-        // seen by this task.
+        // A cancelled TimerTask never runs again, so onStart schedules a new one. A close request
+        // made while stopped is seen once this screen starts again.
         if (timertask != null)
             timertask.cancel();
         System.gc();
