@@ -84,7 +84,8 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
     private boolean isFavorite = false;
     private OEESelectedEvent selectedEvent;
     private Map<AddOnRate, Integer> rateTypesMapBeforeEdits;
-    private int confirmationToastCounter = 0;
+    private Timer confirmationTimer;
+    private Timer closeTimer;
     private int items = 0, addOnScheduleInventoryId, addOnScheduleId, addOnGuestQty;
     private boolean wasEdited = false;
     private List<AddOnRate> rates;
@@ -249,7 +250,8 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
                 }
             }
         };
-        new Timer().schedule(task, 100, 200);
+        closeTimer = new Timer();
+        closeTimer.schedule(task, 100, 200);
 
         // Raises the close flag on every OEE screen so each one's polling timer finishes it,
         // unwinding the whole flow back to the main screen.
@@ -483,12 +485,12 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
                 }
                 // If no favourite with this ID is found, favId stays 0 and is still sent for
                 // deletion.
-                deleteFavorite(String.valueOf(favId));
                 isFavorite = false;
+                deleteFavorite(String.valueOf(favId));
             } else {
                 binding.eventDetailsLayout.imageScrollerLayout.favourite.setImageResource(R.drawable.ic_favorite_white_36dp);
-                sendFavorite(String.valueOf(addOnId), "ADDON");
                 isFavorite = true;
+                sendFavorite(String.valueOf(addOnId), "ADDON");
             }
         });
     }
@@ -583,9 +585,10 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
                 // time spinner as it was.
                 List<String> selection = datesMap.get(binding.eventDetailsLayout.dateSpinner.getItemAtPosition(position).toString());
                 if (selection != null && !selection.isEmpty()) {
-                    // Sorts and extends the list stored in datesMap itself. Sorting happens before
-                    // the placeholder is inserted, so the placeholder stays first. The contains
-                    // check stops a second placeholder when the same date is chosen again.
+                    // Sorts and extends the list stored in datesMap itself. A placeholder from an
+                    // earlier pick is taken out before sorting and inserted again afterwards, so
+                    // the placeholder stays first. The contains check stops a second placeholder.
+                    selection.remove(getString(R.string.select_time));
                     Collections.sort(selection, DateHelper::compareAddonTime);
                     if (!selection.contains(getString(R.string.select_time)))
                         selection.add(0, getString(R.string.select_time));
@@ -674,6 +677,13 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
         setShoppingCart();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (closeTimer != null)
+            closeTimer.cancel();
+        super.onDestroy();
+    }
+
     private void checkAvailability() {
         addOnId = OEECategoryResultsActivity.addOnId;
         // Date, schedule and inventory IDs come from the last time selection that matched a
@@ -721,7 +731,7 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
 
     /**
      * Does nothing unless a snapshot was taken, which happens only on the edit path in
-     * getAddonSchedule. It writes the restored addon back over the edited cart slot.
+     * getAddonSchedule. It restores the saved rate counts on the edited cart entry.
      */
     private void revertRateTypesMap() {
         if (rateTypesMapBeforeEdits == null)
@@ -730,7 +740,7 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
         addon.setAddOnRateTypesMap(rateTypesMapBeforeEdits);
         if (EDIT_INDEX != -1) {
             try {
-                shoppingCarts.get(tripIndex).addonsInCart.set(EDIT_INDEX, addon);
+                shoppingCarts.get(tripIndex).addonsInCart.get(EDIT_INDEX).setAddOnRateTypesMap(rateTypesMapBeforeEdits);
             } catch (IndexOutOfBoundsException ex) {
                 ex.printStackTrace();
             }
@@ -833,6 +843,7 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
         // An edit goes straight to the cart screen. A first add stays here and shows the
         // confirmation banner.
         if (wasEdited) {
+            wasEdited = false;
             IntentHelper.startOEEViewCartActivity(this, addon.addOnGroupName, addon.addOnName, menuElement);
             overridePendingTransition(0, 0);
         } else {
@@ -888,33 +899,33 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
         binding.confirmationLayout.messageAddon.setText(Html.fromHtml(text));
         binding.confirmationLayout.titleAddon.setText(header);
 
-        final Handler handler = new Handler();
         final TimerTask task = new TimerTask() {
+            private int ticks = 0;
+
             @Override
             public void run() {
                 // Each tick is 100 ms. The fade-out starts at tick 25 (about 2.5 s), and at tick
                 // 30 (about 3 s) the banner hides, the favourite button is clickable again and the
-                // progress dialog closes. The counter is a field, so overlapping banners share it.
-                if (confirmationToastCounter >= 30) {
+                // progress dialog closes. Each banner counts its own ticks, and a new banner stops
+                // the previous one's timer.
+                ++ticks;
+                if (ticks == 25) {
+                    OEEEventDetailsActivity.this.runOnUiThread(() -> binding.confirmationLayout.toastAddon.startAnimation(animFadeOut));
+                }
+                if (ticks >= 30) {
                     OEEEventDetailsActivity.this.runOnUiThread(() -> {
                         binding.confirmationLayout.toastAddon.setVisibility(View.GONE);
                         binding.eventDetailsLayout.imageScrollerLayout.favourite.setClickable(true);
                         safeClose(mProgressDialog);
                     });
-                    confirmationToastCounter = 0;
                     cancel();
                 }
-                // The increment is posted to the handler made on the calling thread, the UI thread
-                // when called from this screen's callbacks, rather than done on the timer thread.
-                handler.post(() -> {
-                    ++confirmationToastCounter;
-                    if (confirmationToastCounter == 25) {
-                        OEEEventDetailsActivity.this.runOnUiThread(() -> binding.confirmationLayout.toastAddon.startAnimation(animFadeOut));
-                    }
-                });
             }
         };
-        new Timer().schedule(task, 100, 100);
+        if (confirmationTimer != null)
+            confirmationTimer.cancel();
+        confirmationTimer = new Timer();
+        confirmationTimer.schedule(task, 100, 100);
     }
 
     /**
@@ -942,7 +953,9 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
                 Logger.error(OEEEventDetailsActivity.class, "Error: " + err);
                 throwable.printStackTrace();
                 safeClose(mProgressDialog);
-
+                isFavorite = false;
+                binding.eventDetailsLayout.imageScrollerLayout.favourite.setImageResource(R.drawable.ic_favorite_border_white_36dp);
+                binding.eventDetailsLayout.imageScrollerLayout.favourite.setClickable(true);
             }
         });
     }
@@ -969,6 +982,9 @@ public class OEEEventDetailsActivity extends BaseActivity implements AddonRatesR
                 Logger.error(OEEEventDetailsActivity.class, "Error: " + err);
                 throwable.printStackTrace();
                 safeClose(mProgressDialog);
+                isFavorite = true;
+                binding.eventDetailsLayout.imageScrollerLayout.favourite.setImageResource(R.drawable.ic_favorite_white_36dp);
+                binding.eventDetailsLayout.imageScrollerLayout.favourite.setClickable(true);
             }
         });
     }
