@@ -53,8 +53,8 @@ public class OEEIndexActivity extends BaseActivity {
     private CategoryRecyclerViewAdapter categoryRecyclerViewAdapter;
     private BottomToolbarMenuElement menuElement;
     /**
-     * Static and only reassigned when the picked category has a non-empty name. A category with an
-     * empty name takes whatever name was stored last.
+     * Static and set from each picked category's name. A category with an empty name resets it to
+     * an empty string.
      */
     public static String categoryName = "";
     /**
@@ -63,6 +63,7 @@ public class OEEIndexActivity extends BaseActivity {
      * screen.
      */
     public static int backToMainClose = 0;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,9 +148,10 @@ public class OEEIndexActivity extends BaseActivity {
                 });
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first run comes after 100 ms and then every 200 ms on the Timer's own thread. The
-        // Timer is only cancelled from inside the task once backToMainClose is 1.
+        // Timer is cancelled from inside the task once backToMainClose is 1, or when this screen
+        // is destroyed.
         timer.schedule(task, 100, 200);     //100ms start, test every 200 ms
 
     }
@@ -187,6 +189,14 @@ public class OEEIndexActivity extends BaseActivity {
                 Toast.makeText(this, getString(R.string.error_no_internet), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -234,6 +244,8 @@ public class OEEIndexActivity extends BaseActivity {
             } else {
                 categoryName = apiCategoryName;
             }
+        } else {
+            categoryName = "";
         }
         // The display name replaces the API name on the category object itself, and that object is
         // passed on to the results screen.
