@@ -64,6 +64,7 @@ public class OEEParticipantNameActivity extends BaseActivity {
 	private BottomToolbarMenuElement menuElement;
 	private int itemsCount = 0;
 	private double total = 0;
+	private Timer timer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +86,7 @@ public class OEEParticipantNameActivity extends BaseActivity {
 			// If tripIndex has no cart, itemsCount stays 0. The cart icon is then grey and the
 			// cart button does nothing.
 			itemsCount = shoppingCarts.get(tripIndex).addonsInCart.size();
-		} catch (IndexOutOfBoundsException e) {
+		} catch (IndexOutOfBoundsException | NullPointerException e) {
 			e.printStackTrace();
 		}
 		binding.topNavBar.itemsInCart.setText(String.format(Locale.US, "%d", itemsCount));
@@ -141,7 +142,7 @@ public class OEEParticipantNameActivity extends BaseActivity {
 			setList(shoppingCarts.get(tripIndex).addonsInCart);
 			backToMainClose = 0;
 			final Handler handler = new Handler();
-			Timer timer = new Timer();
+			timer = new Timer();
 			// Polls for a request from another screen to close this one
 			TimerTask doAsynchronousTask = new TimerTask() {
 				public void run() {
@@ -157,6 +158,14 @@ public class OEEParticipantNameActivity extends BaseActivity {
 			// The first check runs after 100 ms and then every 200 ms.
 			timer.schedule(doAsynchronousTask, 100, 200);
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 	
 	private void setList(ArrayList<Addon> list) {
