@@ -45,6 +45,7 @@ public class OEEViewCartActivity extends BaseActivity {
 	private int items = 0;
 	private ActivityOeeviewCartBinding binding;
 	private BottomToolbarMenuElement menuElement;
+	private Timer timer;
 
 	@Override
 	public void onStart() {
@@ -59,12 +60,20 @@ public class OEEViewCartActivity extends BaseActivity {
 
 			for (int i = 0; i < shoppingCarts.get(tripIndex).addonsInCart.size() - 1; i++) {
 				if (shoppingCarts.get(tripIndex).addonsInCart.get(i).addOnId == addon.addOnId) {
-					shoppingCarts.get(tripIndex).addonsInCart.remove(i);
+					shoppingCarts.get(tripIndex).addonsInCart.remove(i--);
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -197,7 +206,7 @@ public class OEEViewCartActivity extends BaseActivity {
 				}));
 			}
 		};
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(doAsynchronousTask, 100, 100);
 
 
