@@ -180,8 +180,8 @@ public class CreateProfileActivity extends BaseActivity {
         }
 
         String passwordConfirmation = binding.confirmPasswordField.getText().toString();
-        // Compared ignoring case, so "Secret1" and "secret1" count as matching.
-        if (TextUtils.isEmpty(passwordConfirmation) || !passwordConfirmation.equalsIgnoreCase(password)) {
+        // Compared case-sensitively, so "Secret1" and "secret1" do not match.
+        if (TextUtils.isEmpty(passwordConfirmation) || !passwordConfirmation.equals(password)) {
             binding.confirmPasswordFieldError.setVisibility(View.VISIBLE);
             binding.confirmPasswordFieldError.setText(getString(R.string.please_retype_password));
             if (errorsCount == 0) {
@@ -497,7 +497,7 @@ public class CreateProfileActivity extends BaseActivity {
                         new DataManager.DataListener<BaseResponse<Terms>>() {
                             @Override
                             public void onDataLoaded(BaseResponse<Terms> response) {
-                                if (response != null) {
+                                if (response != null && response.getResponse() != null) {
                                     endUserAgreement = response.getResponse().getTerms();
                                 }
                             }
@@ -520,7 +520,7 @@ public class CreateProfileActivity extends BaseActivity {
                         new DataManager.DataListener<BaseResponse<Terms>>() {
                             @Override
                             public void onDataLoaded(BaseResponse<Terms> response) {
-                                if (response != null) {
+                                if (response != null && response.getResponse() != null) {
                                     termsUrl = response.getResponse().getUrl();
                                 }
                             }
