@@ -201,14 +201,14 @@ public class MailingProfileActivity extends BaseActivity {
                     if (list != null && !list.isEmpty()) {
                         countriesISO.clear();
                         countriesISO.addAll(list);
-                        // Drops the "AX" entry; the loop stops there, so later countries are not matched
+                        // Drops the "AX" entry after the loop, so every other country is still matched
+                        CountryISO excluded = null;
                         for (CountryISO c : countriesISO) {
                             if (c.getCountryCode().equalsIgnoreCase("AX")) {
-                                // Removing while iterating is only possible because the loop
-                                // breaks straight after. Continuing would make the iterator throw
-                                // ConcurrentModificationException.
-                                countriesISO.remove(c);
-                                break;
+                                // Removed only after the loop, because removing while iterating
+                                // would make the iterator throw ConcurrentModificationException.
+                                excluded = c;
+                                continue;
                             }
                             if (user.country != null) {
                                 if (c.getCountryCode().equalsIgnoreCase(user.country)) {
@@ -217,6 +217,7 @@ public class MailingProfileActivity extends BaseActivity {
                                 }
                             }
                         }
+                        countriesISO.remove(excluded);
                         // The display list is built in the same order as countriesISO. The click
                         // handler below uses position i to index countriesISO directly, so the two
                         // must stay aligned.
@@ -305,6 +306,9 @@ public class MailingProfileActivity extends BaseActivity {
         DataManager.getInstance().getNewStatesForCountryISO(countryCode, new DataManager.DataListener<BaseResponse<StatesResponseCreateProfile>>() {
             @Override
             public void onDataLoaded(BaseResponse<StatesResponseCreateProfile> response) {
+                if (!countryCode.equals(MailingProfileActivity.this.countryCode)) {
+                    return;
+                }
                 if (response != null && response.getResponse() != null) {
                     if (response.getResponse().getStates() != null) {
                         statesISO.clear();
