@@ -79,6 +79,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -123,6 +124,7 @@ public class ProfileActivity extends BaseActivity {
      */
     public static int NEW_SAVED_INFO = 0;
     private List<String> children;
+    private Timer timer;
     private final ActivityResultLauncher<Intent> cameraActivityResult = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
@@ -253,10 +255,10 @@ public class ProfileActivity extends BaseActivity {
                 binding.editPhotoLayout.chooseFromLibraryButton.setOnClickListener(v12 -> {
                     Callback.onClick_enter(v12);
                     try {
-                        // This checks only READ_MEDIA_IMAGES but asks for both permissions. The
-                        // older storage permission is included for devices that do not know the
-                        // media one.
-                        if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) ==
+                        // This checks the permission that fits the Android version but asks for
+                        // both permissions. The older storage permission is included for devices
+                        // that do not know the media one.
+                        if (checkSelfPermission(galleryPermission()) ==
                                 PackageManager.PERMISSION_GRANTED) {
                             photoLibrary();
                         } else {
@@ -579,11 +581,19 @@ public class ProfileActivity extends BaseActivity {
                 });
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         // A delay of 0 and a period of 100 mean the first check runs at once and later checks
         // follow every 100 ms.
         timer.schedule(doAsynchronousTask, 0, 100);
         setBack_nav();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -936,6 +946,11 @@ public class ProfileActivity extends BaseActivity {
         galleryActivityResult.launch(intent);
     }
 
+    private String galleryPermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
     /**
      * This builds a 640x480 preview of the chosen image. The set-photo button is shown only when
      * that succeeds.
@@ -959,7 +974,9 @@ public class ProfileActivity extends BaseActivity {
                     // Below Android 10, the full image is decoded first, then centre-cropped and
                     // scaled to exactly 640x480. If decoding fails, the result is null, which the
                     // check below rejects.
-                    bitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeStream(getContentResolver().openInputStream(uri)), 640, 480);
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeStream(in), 640, 480);
+                    }
 
                 } else {
                     // From Android 10 on, the content resolver builds the thumbnail itself. The
@@ -1362,13 +1379,14 @@ public class ProfileActivity extends BaseActivity {
               countriesISO.clear();
               countriesISO.addAll(countryCodes);
 
-              // At most one entry is removed, and the loop breaks right after removeing it.
+              // At most one entry is removed, and only after the loop has finished.
               // Changing the list while a for-each iterator walks it makes the next step throw
               // ConcurrentModificationException.
+              CountryISO excluded = null;
               for (CountryISO iso : countriesISO) {
                 if (iso.getCountryCode().equalsIgnoreCase("AX")) {
-                  countriesISO.remove(iso);
-                  break;
+                  excluded = iso;
+                  continue;
                 }
                 // A user without a country gets no country name in the mailing field and no state
                 // lookup.
@@ -1380,6 +1398,7 @@ public class ProfileActivity extends BaseActivity {
                   }
                 }
               }
+              countriesISO.remove(excluded);
               List<String> countryNames = new ArrayList<>();
               for (int i = 0; i < countriesISO.size(); i++) {
                 countryNames.add(StringHelper.formatName(countriesISO.get(i).getCountryName()));
@@ -1703,7 +1722,8 @@ public class ProfileActivity extends BaseActivity {
             Logger.debug(ProfileActivity.class, "User interaction was cancelled.");
         } else {
 
-            // Each of these requests asks for one permission, so only the first result is checked.
+            // The camera and storage requests each ask for one permission, so only their first
+            // result is checked.
             if (requestCode == PICK_FROM_CAMERA) {
                 // Check camera permission
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -1722,6 +1742,11 @@ public class ProfileActivity extends BaseActivity {
                 } else {
                     // Permission was denied or request was cancelled
                     DialogHelper.showToast(context, R.string.storage_permission);
+                }
+            }
+            if (requestCode == PICK_FROM_GALLERY) {
+                if (checkSelfPermission(galleryPermission()) == PackageManager.PERMISSION_GRANTED) {
+                    photoLibrary();
                 }
             }
         }
