@@ -163,6 +163,7 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
                         child.setGender(tempGuestChildren.get(DELETE_CHILD).getGender());
                         child.setFirstName(tempGuestChildren.get(DELETE_CHILD).getFirstName());
                         child.setLastName(tempGuestChildren.get(DELETE_CHILD).getLastName());
+                        child.setCreated(tempGuestChildren.get(DELETE_CHILD).getIsCreated());
                         deletedChildren.add(child);
                         // Focus is cleared before the row goes, so no field in the removed row
                         // keeps focus.
@@ -252,9 +253,9 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
     }
 
     /**
-     * Only rows with a bound view holder are checked, so rows scrolled off screen add no errors.
-     * Title and gender are read from the row's spinners, while names and date of birth are read
-     * from the model.
+     * Rows with a bound view holder show their errors; rows scrolled off screen are checked
+     * against the model alone. For bound rows, title and gender are read from the row's spinners,
+     * while names and date of birth are read from the model.
      */
     private boolean validFields() {
         boolean output = false;
@@ -264,6 +265,19 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
             String firstName = child.getFirstName();
             String lastName = child.getLastName();
             String dob = child.getDateOfBirth();
+
+            if (binding.editGuestsLayout.editChildRecyclerView.findViewHolderForAdapterPosition(i) == null) {
+                if (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName) || TextUtils.isEmpty(child.getTitle()) || TextUtils.isEmpty(child.getGender()) || TextUtils.isEmpty(dob)) {
+                    errors++;
+                }
+                if (!TextUtils.isEmpty(dob)) {
+                    try {
+                        child.setDateOfBirth(DateHelper.getDateReverseFormat(dob));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
 
             if (binding.editGuestsLayout.editChildRecyclerView.findViewHolderForAdapterPosition(i) != null) {
                 TextView firstNameError = Objects.requireNonNull(binding.editGuestsLayout.editChildRecyclerView.findViewHolderForAdapterPosition(i)).itemView.findViewById(R.id.first_name_field_error);
@@ -413,7 +427,7 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
                     if (child.getChildId() == 0) {
                         additionalGuestToBeCreated.setSeq(1);
                     } else {
-                        int seqValue = additionalGuestToBeUpdatedList.size() + 1;
+                        int seqValue = additionalGuestToBeUpdatedList.size() + additionalGuestToBeCreatedList.size() + 1;
                         additionalGuestToBeCreated.setSeq(seqValue);
                     }
 
@@ -462,13 +476,13 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
     }
 
     private void saveNewEndpoint() {
-        // Children with id 0 are left out of the delete list. If nothing was deleted, the list
-        // from any earlier save is sent again.
+        // Children with id 0 and new rows never saved are left out of the delete list. If nothing
+        // was deleted, the list from any earlier save is sent again.
         if (!deletedChildren.isEmpty()) {
             List<Integer> additionalGuestsIdToBeDeleted = new ArrayList<>();
 
             for (GuestChildren children : deletedChildren) {
-                if (children.getChildId() != 0) {
+                if (children.getChildId() != 0 && !children.getIsCreated()) {
                     additionalGuestsIdToBeDeleted.add(children.getChildId());
                 }
             }
