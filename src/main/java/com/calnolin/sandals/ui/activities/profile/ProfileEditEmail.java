@@ -315,6 +315,8 @@ public class ProfileEditEmail extends BaseActivity {
                 } else {
                     Toast.makeText(this, getString(R.string.error_no_internet), Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(this, getString(R.string.the_passwords_do_not_match), Toast.LENGTH_LONG).show();
             }
         }
     }
