@@ -74,15 +74,15 @@ public class ProfileEditEmergencyContact extends BaseActivity {
 
         // Each field is filled only when its stored value is non-null. Otherwise the field keeps
         // its empty layout state.
-        if (user != null && user.emergencyContactGuest.first_name != null) {
+        if (user != null && user.emergencyContactGuest != null && user.emergencyContactGuest.first_name != null) {
             binding.editGuestsLayout.firstNameField.setText(user.emergencyContactGuest.first_name);
         }
 
-        if (user != null && user.emergencyContactGuest.last_name != null) {
+        if (user != null && user.emergencyContactGuest != null && user.emergencyContactGuest.last_name != null) {
             binding.editGuestsLayout.lastNameField.setText(user.emergencyContactGuest.last_name);
         }
 
-        if (user != null && user.emergencyContactGuest.relationship != null) {
+        if (user != null && user.emergencyContactGuest != null && user.emergencyContactGuest.relationship != null) {
             binding.editGuestsLayout.relationshipEditSpinner.setText(user.emergencyContactGuest.relationship);
         }
 
@@ -93,12 +93,12 @@ public class ProfileEditEmergencyContact extends BaseActivity {
             binding.editGuestsLayout.primaryPhoneField.setText(applyPhoneFormat(phoneNumber,user.country));
         }
 
-        if (user != null && user.emergencyContactGuest.landline_phone_number != null) {
+        if (user != null && user.emergencyContactGuest != null && user.emergencyContactGuest.landline_phone_number != null) {
             String landline = user.emergencyContactGuest.landline_phone_number;
             binding.editGuestsLayout.secondaryPhoneField.setText(applyPhoneFormat(landline,user.country));
         }
 
-        if (user != null && user.emergencyContactGuest.email != null) {
+        if (user != null && user.emergencyContactGuest != null && user.emergencyContactGuest.email != null) {
             binding.editGuestsLayout.emailField.setText(user.emergencyContactGuest.email);
         }
 
