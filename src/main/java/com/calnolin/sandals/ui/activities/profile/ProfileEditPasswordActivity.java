@@ -117,28 +117,28 @@ public class ProfileEditPasswordActivity extends BaseActivity {
             int cursorPosition = binding.profileEditPassword.oldPasswordField.getSelectionEnd();
             // Only the exact value set in the else branch counts as visible. From any other input
             // type, the first tap reveals the text.
-            if (binding.profileEditPassword.oldPasswordField.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            if (binding.profileEditPassword.oldPasswordField.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 binding.profileEditPassword.oldPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
-                binding.profileEditPassword.oldPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.profileEditPassword.oldPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             binding.profileEditPassword.oldPasswordField.setSelection(cursorPosition);
         });
         binding.profileEditPassword.showPasswordButtonNew.setOnClickListener(v -> {
             int cursorPosition = binding.profileEditPassword.newPasswordField.getSelectionEnd();
-            if (binding.profileEditPassword.newPasswordField.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            if (binding.profileEditPassword.newPasswordField.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 binding.profileEditPassword.newPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
-                binding.profileEditPassword.newPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.profileEditPassword.newPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             binding.profileEditPassword.newPasswordField.setSelection(cursorPosition);
         });
         binding.profileEditPassword.showPasswordButtonNewRetype.setOnClickListener(v -> {
             int cursorPosition = binding.profileEditPassword.confirmPasswordField.getSelectionEnd();
-            if (binding.profileEditPassword.confirmPasswordField.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            if (binding.profileEditPassword.confirmPasswordField.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 binding.profileEditPassword.confirmPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
-                binding.profileEditPassword.confirmPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.profileEditPassword.confirmPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             binding.profileEditPassword.confirmPasswordField.setSelection(cursorPosition);
         });
