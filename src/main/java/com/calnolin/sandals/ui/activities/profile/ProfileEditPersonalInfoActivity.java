@@ -201,14 +201,14 @@ public class ProfileEditPersonalInfoActivity extends BaseActivity implements Loy
         binding.profileEditInfo.dobField.setTypeface(font);
 
         try {
-            binding.profileEditInfo.mobilePhoneField.setText(applyPhoneFormat(user.mobilePhone, user.country));
+            binding.profileEditInfo.mobilePhoneField.setText(applyPhoneFormat(user.mobilePhone, countryISO.getCountryCode()));
             binding.profileEditInfo.mobilePhoneField.setTypeface(font);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
 
         try {
-            binding.profileEditInfo.secondPhoneField.setText(applyPhoneFormat(user.phone, user.country));
+            binding.profileEditInfo.secondPhoneField.setText(applyPhoneFormat(user.phone, countryISO.getCountryCode()));
             binding.profileEditInfo.secondPhoneField.setTypeface(font);
         } catch (NullPointerException e) {
             e.printStackTrace();
