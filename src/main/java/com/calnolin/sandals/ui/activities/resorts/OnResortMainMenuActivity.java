@@ -887,7 +887,7 @@ public class OnResortMainMenuActivity extends BaseActivity {
             case "Club Sandals":
                 if (menuMedallia != null){
                     if (menuMedallia.isActive()){
-                        IntentHelper.startClubSandalsActivity(OnResortMainMenuActivity.this, rstCode, menuElement);
+                        IntentHelper.startClubSandalsActivity(OnResortMainMenuActivity.this, resort.getResortBrand(), menuElement);
                     }
                     else {
                         showModalMedallia();
@@ -1123,11 +1123,11 @@ public class OnResortMainMenuActivity extends BaseActivity {
                 String cadena = listaStrings.get(i);
 
                 if (cadena != null) {
-                    concatenado.append(cadena);
-
-                    if (i < tamano - 1) {
+                    if (concatenado.length() > 0) {
                         concatenado.append(", "); // Separador entre cadenas
                     }
+
+                    concatenado.append(cadena);
                 }
             }
         }
@@ -1370,7 +1370,7 @@ public class OnResortMainMenuActivity extends BaseActivity {
             menuItems.add(new ResortMenuItem("Golf Shuttle", R.drawable.menu_golf_shuttle, true));
         }
 
-        if (isOriginMedalliaAppLink){
+        if (isOriginMedalliaAppLink && !"weddingDetails".equals(screenMedallia)){
             // This call must stay after every menuItems.add above.
             // goToSpecificScreenAppLinkExtends looks the screen up in menuItems, so calling it
             // earlier would miss the later items and show the modal instead.
@@ -2009,9 +2009,13 @@ public class OnResortMainMenuActivity extends BaseActivity {
                 if (response != null && response.getResponse() != null){
                     showWeddingMenuIcon(true);
                     safeClose(mProgressDialog);
+                    if (isOriginMedalliaAppLink && "weddingDetails".equals(screenMedallia))
+                        IntentHelper.startWeddingDetailsActivity(OnResortMainMenuActivity.this, booking.bookingNumber, booking.rstCode, booking.type);
                 }
                 else {
                     showWeddingMenuIcon(false);
+                    if (isOriginMedalliaAppLink && "weddingDetails".equals(screenMedallia))
+                        showModalMedallia();
                 }
             }
 
@@ -2019,6 +2023,8 @@ public class OnResortMainMenuActivity extends BaseActivity {
             public void onError(Throwable t) {
                 showWeddingMenuIcon(false);
                 safeClose(mProgressDialog);
+                if (isOriginMedalliaAppLink && "weddingDetails".equals(screenMedallia))
+                    showModalMedallia();
 
                 String error = t.getMessage();
                 Logger.error(UpcomingTripActivity.class, "Wedding info error: " + error);
@@ -2045,9 +2051,9 @@ public class OnResortMainMenuActivity extends BaseActivity {
             Boolean status = resortMenuStatusMap.get("Connect with GINA");
             if (status != null && status && medalliaMenuItem.isActive() != allow) {
                 medalliaMenuItem.setActive(allow);
-                medalliaMenuItem.setIconRes(R.drawable.loop_new_fade_ss);
+                medalliaMenuItem.setIconRes(allow ? R.drawable.loop_new_ss : R.drawable.loop_new_fade_ss);
                 menuItems.get(position).setActive(allow);
-                menuItems.get(position).setIconRes(R.drawable.loop_new_fade_ss);
+                menuItems.get(position).setIconRes(allow ? R.drawable.loop_new_ss : R.drawable.loop_new_fade_ss);
                 resortMenuRecyclerViewAdapter.notifyItemChanged(position);
             }
         }
