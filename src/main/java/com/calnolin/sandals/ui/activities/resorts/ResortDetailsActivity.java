@@ -195,7 +195,7 @@ public class ResortDetailsActivity extends BaseActivity implements InitialLoad.F
         // Golf Shuttle is the only tile left out entirely rather than shown faded. It also needs
         // the resort to qualify.
         Boolean checkGolfShuttle = PrefHelper.getResortMenuStatusMap(getApplicationContext()).get("Golf Shuttle");
-        if (checkGolfShuttle != null && checkGolfShuttle) {
+        if (checkGolfShuttle != null && checkGolfShuttle && resort != null) {
             if (ResortHelper.isGolfShuttleResort(resort.getRstCode())) {
                 menuItems.add(new ResortMenuItem("Golf Shuttle", R.drawable.menu_golf_shuttle, true));
             }
