@@ -147,6 +147,7 @@ public class GinaChatActivity extends AppCompatActivity implements ConversationD
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Smooch.setConversationDelegate(null);
         SandalsApplication.setInChat(false);
     }
 
@@ -336,8 +337,9 @@ public class GinaChatActivity extends AppCompatActivity implements ConversationD
         Bitmap imageBitmap = null;
         try {
             imageBitmap = getBitmapFromUri(this, imageUri);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+        } catch (IOException | SecurityException e) {
+            Toast.makeText(this, "Error retrieving image", Toast.LENGTH_LONG).show();
+            return;
         }
         // The local bubble is added only after the upload succeeds, using the type and media URL
         // the server returns. Its time is taken from now, not from the message.
@@ -373,7 +375,9 @@ public class GinaChatActivity extends AppCompatActivity implements ConversationD
     }
 
     public void choseFromGallery() {
-        if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+        String imagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (checkSelfPermission(imagePermission) == PackageManager.PERMISSION_GRANTED) {
             // Set before launching because the image and file pickers share PICK_REQUEST;
             // onActivityResult uses this tag to route the result.
             typeRequest = "image";
@@ -387,8 +391,9 @@ public class GinaChatActivity extends AppCompatActivity implements ConversationD
 
     private Bitmap getBitmapFromUri(Context context, Uri uri) throws IOException {
         ContentResolver contentResolver = context.getContentResolver();
-        InputStream input = contentResolver.openInputStream(uri);
-        return BitmapFactory.decodeStream(input);
+        try (InputStream input = contentResolver.openInputStream(uri)) {
+            return BitmapFactory.decodeStream(input);
+        }
     }
 
     private void sendFileMessage(Uri data) {
@@ -396,7 +401,8 @@ public class GinaChatActivity extends AppCompatActivity implements ConversationD
         try {
             file = FileUtils.getFileFromUri(this, data);
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            Toast.makeText(this, "Error retrieving file", Toast.LENGTH_LONG).show();
+            return;
         }
         // Same pattern as images: the bubble appears only on success. The returned URL goes into
         // fileUrl, and the returned type decides how addMessageToContainer renders it.
@@ -656,12 +662,15 @@ public class GinaChatActivity extends AppCompatActivity implements ConversationD
 
     /**
      * Builds "Shared location: " followed by the first URL found in allText, as a link that opens
-     * with ACTION_VIEW. Any other text in allText is dropped. allText must contain a URL-like
-     * substring, because the result of extractUrl is wrapped directly. Own bubbles colour the link
+     * with ACTION_VIEW. Any other text in allText is dropped. When allText is null or has no
+     * URL-like substring, the plain text is returned without a link. Own bubbles colour the link
      * white; others colour it blue.
      */
     public SpannableStringBuilder setSpannableStringBuilder(String allText, String typeView) {
-        String url = extractUrl(allText);
+        String url = allText == null ? null : extractUrl(allText);
+        if (url == null) {
+            return new SpannableStringBuilder(allText == null ? "" : allText);
+        }
         SpannableString spannableUrl = new SpannableString(url);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
