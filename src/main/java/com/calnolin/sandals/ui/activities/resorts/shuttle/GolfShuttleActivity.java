@@ -136,7 +136,7 @@ public class GolfShuttleActivity extends BaseActivity {
                     break;
             }
 
-            if (golfFragment != null) {
+            if (golfFragment != null && getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
                 getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, golfFragment).commit();
             }
         }
