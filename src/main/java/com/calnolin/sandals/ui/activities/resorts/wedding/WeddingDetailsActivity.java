@@ -67,6 +67,7 @@ public class WeddingDetailsActivity extends BaseActivity {
     private PackagePriceRecyclerViewAdapter packagePriceRecyclerViewAdapter;
     private long bookingNumber;
     private String rstCode;
+    private Wedding loadedWedding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,10 +114,10 @@ public class WeddingDetailsActivity extends BaseActivity {
             binding.payBalanceLayout.setOnClickListener(v -> {
                 Callback.onClick_enter(v);
                 try {
-                    // The converter's wedding stays null until an invoice has been converted, so a
+                    // The wedding stays null until this screen's invoice has been converted, so a
                     // tap before loading finishes does nothing.
-                    if (WeddingInfoConverter.getWeddingInfo() != null) {
-                        Wedding wedding = WeddingInfoConverter.getWeddingInfo();
+                    if (loadedWedding != null) {
+                        Wedding wedding = loadedWedding;
                         if (resortBrand.equalsIgnoreCase("S")) {
                             IntentHelper.openSandalsWeddingPaymentLink(this, wedding.getWeddingNumber(),
                                     rstCode, wedding.getWeddingDate(), wedding.getGroomLastName());
@@ -198,6 +199,7 @@ public class WeddingDetailsActivity extends BaseActivity {
                     // This must run before the getters below, which read what this conversion
                     // stores.
                     WeddingInfoConverter.convertWeddingInfo(result.getResponse());
+                    loadedWedding = WeddingInfoConverter.getWeddingInfo();
                     // clear then addAll keeps the list the adapter already holds. Assigning a new
                     // list would leave the adapter showing the old one.
                     weddingInfoRows.clear();
