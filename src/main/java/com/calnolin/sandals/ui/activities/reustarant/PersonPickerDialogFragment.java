@@ -26,6 +26,10 @@ public class PersonPickerDialogFragment  extends DialogFragment {
         void onPeopleSelected(List<Guest> selectedPeople);
     }
 
+    public PersonPickerDialogFragment() {
+        this(new ArrayList<>());
+    }
+
     public PersonPickerDialogFragment(List<Guest> peopleList) {
         this.peopleList = peopleList;
     }
