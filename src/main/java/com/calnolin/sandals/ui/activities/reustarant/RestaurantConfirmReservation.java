@@ -20,7 +20,8 @@ public class RestaurantConfirmReservation extends BaseActivity {
      * Static close flag shared across instances. Setting it to 1 makes the polling task below
      * finish this screen.
      */
-    public static int backToMainClose = 0;
+    public static volatile int backToMainClose = 0;
+    private Timer timer;
     private ActivityRestaurantConfirmReservationBinding binding;
     private BottomToolbarMenuElement menuElement;
 
@@ -74,17 +75,28 @@ public class RestaurantConfirmReservation extends BaseActivity {
         TimerTask closeTask = new TimerTask() {
             @Override
             public void run() {
-                if (backToMainClose == 1) {
-                    // Reset before finishing so a single set of the flag closes only one screen.
-                    backToMainClose = 0;
-                    this.cancel();
-                    // This runs on the Timer's background thread, not the main thread.
-                    RestaurantConfirmReservation.this.finish();
+                synchronized (RestaurantConfirmReservation.class) {
+                    if (backToMainClose == 1) {
+                        // Reset before finishing so a single set of the flag closes only one screen.
+                        backToMainClose = 0;
+                        this.cancel();
+                        // This runs on the Timer's background thread, not the main thread.
+                        RestaurantConfirmReservation.this.finish();
+                    }
                 }
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first check runs after 100 ms, then every 200 ms until the flag is seen.
         timer.schedule(closeTask, 100, 200);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
