@@ -138,10 +138,11 @@ public class RestaurantDetailActivity extends BaseActivity {
     int currentIndex = 0;
     int currentImageIndex = 0;
     boolean expanded = false;
+    private Timer rTimer;
 
     /**
-     * Set by the menu-list click in setMenuRecyclerView. onRequestPermissionsResult loads this
-     * path once WRITE_EXTERNAL_STORAGE is granted.
+     * Set by the menu-list click in setMenuRecyclerView and by the meal-card click. The permission
+     * callbacks load this path once the storage permission is granted.
      */
     public String urlMenu = "";
 
@@ -303,6 +304,7 @@ public class RestaurantDetailActivity extends BaseActivity {
             binding.restaurantDetails.mealTypeRecyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
             binding.restaurantDetails.mealTypeRecyclerView.setAdapter(mealAdapter);
             mealAdapter.setOnPDFClickListener(meal -> {
+                urlMenu = meal.getMealCard().getPath();
 
                 // Below API 33, opening a PDF is gated on WRITE_EXTERNAL_STORAGE. From API 33 it
                 // is gated on the cached READ_MEDIA_IMAGES flag.
@@ -410,12 +412,13 @@ public class RestaurantDetailActivity extends BaseActivity {
         }
 
         // A "NO" value in any case means not required or non-smoking. Any other non-null value
-        // means required or smoking. A null field throws NullPointerException, which also skips
-        // the dress-code image and visibility below.
+        // means required or smoking. A null reservation field leaves its text unset. A null smoking
+        // or dress-code field throws NullPointerException, which also skips the dress-code image
+        // and visibility below.
         try {
-            if (restaurant.restReservation.equalsIgnoreCase("NO")) {
+            if (restaurant.restReservation != null && restaurant.restReservation.equalsIgnoreCase("NO")) {
                 binding.restaurantDetails.reservation.setText(getString(R.string.not_required));
-            } else {
+            } else if (restaurant.restReservation != null) {
                 binding.restaurantDetails.reservation.setText(getString(R.string.required));
             }
 
@@ -500,7 +503,7 @@ public class RestaurantDetailActivity extends BaseActivity {
 
         // The task runs on the Timer's own thread, first after 100 ms and then every 200 ms. When
         // backToMainClose is 1, it resets the flag to 0, cancels itself and finishes this screen.
-        // Until then it keeps polling.
+        // Until then it keeps polling, up to onDestroy, which cancels the timer.
         TimerTask t = new TimerTask() {
             @Override
             public void run() {
@@ -514,7 +517,7 @@ public class RestaurantDetailActivity extends BaseActivity {
             }
         };
 
-        Timer rTimer = new Timer();
+        rTimer = new Timer();
         rTimer.schedule(t, 100, 200);
 
         setMenuRecyclerView(menuAvailable);
@@ -562,8 +565,9 @@ public class RestaurantDetailActivity extends BaseActivity {
     /**
      * The button has three states. Null means a check is running: gray, disabled, spinner shown.
      * False means reservations are unavailable: gray, disabled, limit text shown on a white
-     * rounded section padded by dimen_5. True means dark and enabled. View binding leaves a field
-     * null when that view is absent from the layout variant in use, hence the null checks.
+     * rounded section padded by dimen_5. True means dark and enabled, with neither. View binding
+     * leaves a field null when that view is absent from the layout variant in use, hence the null
+     * checks.
      */
     private void updateReservationButton(Boolean isEnabled) {
         if (binding.bottomNavBar.reservationButton == null) return;
@@ -590,6 +594,12 @@ public class RestaurantDetailActivity extends BaseActivity {
             binding.bottomNavBar.reservationButton.setEnabled(true);
             if(binding.bottomNavBar.reservationButtonProgressBar != null)
                 binding.bottomNavBar.reservationButtonProgressBar.setVisibility(View.GONE);
+            if (binding.bottomNavBar.reservationLimitText != null)
+                binding.bottomNavBar.reservationLimitText.setVisibility(View.GONE);
+            if (binding.bottomNavBar.reservationButtonSection != null) {
+                binding.bottomNavBar.reservationButtonSection.setBackground(null);
+                binding.bottomNavBar.reservationButtonSection.setPadding(0, 0, 0, 0);
+            }
         }
     }
 
@@ -705,6 +715,7 @@ public class RestaurantDetailActivity extends BaseActivity {
     private void showImage(String[] urls, Integer startPosition) {
         totalImages = urls.length;
         imageUrlsList = urls;
+        currentIndex = startPosition;
         String imageUrl = urls[startPosition];
         Glide.with(this)
                 .load(imageUrl).centerCrop()
@@ -810,7 +821,7 @@ public class RestaurantDetailActivity extends BaseActivity {
 
     /**
      * The array is copied into the gallery's static field. The gallery opens at currentIndex, the
-     * position last reported by the ViewPager.
+     * position last shown by showImage or reported by the ViewPager.
      */
     private void goToFullscreenImage(String[] images) {
         FullScreenGalleryActivity.urls = Arrays.copyOf(images, images.length);
@@ -1092,7 +1103,7 @@ public class RestaurantDetailActivity extends BaseActivity {
         }
 
 
-        // The tapped path is stored in urlMenu first so the permission callback below API 33 can
+        // The tapped path is stored in urlMenu first so the permission callbacks can
         // load it after a grant.
         Disposable itemClick = menuAdapter.getPositionClicks().subscribe(menu -> {
             urlMenu = menu.getPath();
@@ -1316,19 +1327,23 @@ public class RestaurantDetailActivity extends BaseActivity {
         final Handler handler = new Handler();
 
         TimerTask timerTaskObj = new TimerTask() {
-            public void run() {
+            private boolean finished = false;
 
-                if (confirmationToastCounter >= 30) {
-                    runOnUiThread(() -> {
-                        binding.confirmationLayout.toastAddon.setVisibility(View.GONE);
-                        safeClose(mProgressDialog);
-                    });
-                    confirmationToastCounter = 0;
-                    cancel();
-                }
+            public void run() {
 
                 // post a runnable to the handler
                 handler.post(() -> {
+                    if (finished) return;
+                    if (confirmationToastCounter >= 30) {
+                        runOnUiThread(() -> {
+                            binding.confirmationLayout.toastAddon.setVisibility(View.GONE);
+                            safeClose(mProgressDialog);
+                        });
+                        confirmationToastCounter = 0;
+                        finished = true;
+                        cancel();
+                        return;
+                    }
                     confirmationToastCounter++;
                     if (confirmationToastCounter == 25) {
                         runOnUiThread(() -> binding.confirmationLayout.toastAddon.startAnimation(animationfadeout));
@@ -1396,10 +1411,11 @@ public class RestaurantDetailActivity extends BaseActivity {
     private ActivityResultLauncher<String> request_permission_launcher_storage_images = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),
             isGranted -> {
-                // A grant only records the flag. The PDF opens on the next tap, when
-                // allPermissionsResultCheck returns true.
+                // A grant records the flag and opens the tapped PDF, whose path is in urlMenu.
                 if (isGranted) {
                     is_storage_image_permitted = true;
+                    binding.pdfRecyclerView.setVisibility(View.VISIBLE);
+                    loadPDF(urlMenu);
                 } else {
                     is_storage_image_permitted = false;
                 }
@@ -1518,5 +1534,6 @@ public class RestaurantDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.dispose();
+        if (rTimer != null) rTimer.cancel();
     }
 }
