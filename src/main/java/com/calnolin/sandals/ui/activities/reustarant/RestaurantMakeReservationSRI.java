@@ -131,6 +131,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
     private ArrayList<GuestDietariesReservation> dietariesGuestRequest;
     private int counterFocus = 0;
     private boolean isPrebook = false;
+    private Timer backToMainTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,7 +148,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
 
         toleranceList = new ArrayList<>();
 
-        binding.makeReservationLayout.continueButton.setOnClickListener(v -> sendDietaries());
+        binding.makeReservationLayout.continueButton.setOnClickListener(v -> sendAllReservation());
 
         if (binding.bottomNavBar.reservationButton != null) {
             binding.bottomNavBar.reservationButton.setVisibility(View.VISIBLE);
@@ -180,7 +181,8 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
                 }
             }
         };
-        new Timer().schedule(timerTask, 100, 200);
+        backToMainTimer = new Timer();
+        backToMainTimer.schedule(timerTask, 100, 200);
 
         peopleList = new ArrayList<>();
         // These three requests start in this order. getSpecialOccassions creates guestList and
@@ -208,8 +210,11 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
 
     @Override
     protected void onDestroy() {
-        // Disposes only the subscriptions added to compositeDisposable. After that, the date, time
-        // and dietary-delete clicks no longer reach this activity.
+        // Stops the close-polling timer and disposes the subscriptions added to compositeDisposable.
+        // After that, the date, time and dietary-delete clicks no longer reach this activity.
+        if (backToMainTimer != null) {
+            backToMainTimer.cancel();
+        }
         compositeDisposable.dispose();
         super.onDestroy();
     }
@@ -381,7 +386,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
                 }
 
                 // The closing text is chosen by the guest's position in the whole list, not among
-                // the guests that produced output.
+                // the guests that produced output. A trailing separator is closed after the loop.
                 if (i < totalGuests - 1) {
                     dietaryPreferencesText.append("), ");
                 } else {
@@ -390,7 +395,11 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
             }
         }
 
-        return dietaryPreferencesText.toString();
+        String text = dietaryPreferencesText.toString();
+        if (text.endsWith("), ")) {
+            return text.substring(0, text.length() - 2) + "\n";
+        }
+        return text;
     }
 
     public void newOnclickListenersSpecialRequest() {
@@ -616,12 +625,13 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
                 final int WORD_LIMIT = 3;
                 int cont = s.length();
                 // The comment is stored only once it is longer than 3 characters. Shorter edits,
-                // including clearing the field, leave the previous value in selectCommentsRQ.
+                // including clearing the field, empty selectCommentsRQ.
                 if (cont > WORD_LIMIT) {
                     selectCommentsRQ = s.toString();
                     binding.makeReservationLayout.ivPointRequestComment.setVisibility(View.VISIBLE);
                 }else {
-                    binding.makeReservationLayout.ivPointRequestComment.setVisibility(View.VISIBLE);
+                    selectCommentsRQ = "";
+                    binding.makeReservationLayout.ivPointRequestComment.setVisibility(View.GONE);
                 }
             }
 
@@ -901,12 +911,12 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
 
     /**
      * Only runs when the opening time is set. The close time is formatted together with it, and
-     * the result passes through modificarHorario, which needs the " - " separator.
+     * a result containing the " - " separator passes through modificarHorario, which needs it.
      */
     private void setDataForOpenTime() {
         if (BaseActivity.user.openRestaurantTime != null) {
             openTime = convertHoursOpenAndClose(BaseActivity.user.openRestaurantTime, BaseActivity.user.closeRestaurantTime);
-            String openTimeConverted = modificarHorario(openTime);
+            String openTimeConverted = openTime.contains("-") ? modificarHorario(openTime) : openTime;
 
             String textHoursDay = getString(R.string.same_day_reservations_before_5);
             textHoursDay += "\n" + "Restaurant open from " + openTimeConverted;
@@ -1125,7 +1135,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
             case Calendar.THURSDAY:
                 return "Thursday";
             case Calendar.FRIDAY:
-                return "Fridat";
+                return "Friday";
             case Calendar.SATURDAY:
                 return "Saturday";
             default:
