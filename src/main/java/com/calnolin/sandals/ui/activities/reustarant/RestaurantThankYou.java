@@ -25,6 +25,7 @@ public class RestaurantThankYou extends BaseActivity {
      */
     public static int backToMainClose = 0; /* 1 = CLOSE */
     private ActivityRestaurantThankYouBinding binding;
+    private Timer timer;
 
     /**
      * {@inheritDoc}
@@ -56,9 +57,20 @@ public class RestaurantThankYou extends BaseActivity {
         };
 
         // Schedule the timer, to wake up every 200 milliseconds
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(backToMainTimerTask, 100, 200);
         binding.restaurantThankLayout.backButtonLayout.backToMainButton.setOnClickListener(v -> setBackToMainClose());
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
