@@ -565,8 +565,12 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsRecy
                             compositeDisposable.add(pdfClickDisposable);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            closePDFRecyclerView();
+                            Toast.makeText(RestaurantsActivity.this, "An error has occurred please try again", Toast.LENGTH_SHORT).show();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            closePDFRecyclerView();
+                            Toast.makeText(RestaurantsActivity.this, "An error has occurred please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -649,7 +653,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsRecy
 
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted.
-                binding.pdfRecyclerView.setVisibility(View.VISIBLE);
+                openPendingPDF();
             } else {
                 // Permission denied.
                 finish();
@@ -742,6 +746,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsRecy
                 loadPDF(meal.getMealCard().getPath());
             }
             else {
+                pending_pdf_path = meal.getMealCard().getPath();
                 requestPermissions();
             }
         } else {
@@ -766,6 +771,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsRecy
     boolean is_storage_image_permitted=false;
     boolean is_storage_video_permitted=false;
     boolean is_storage_audio_permitted=false;
+    private String pending_pdf_path;
     /**
      * Only the first entry, READ_MEDIA_IMAGES, is ever checked or requested.
      */
@@ -779,6 +785,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsRecy
     private ActivityResultLauncher<String> request_permission_launcher_storage_images = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
         if (isGranted) {
             is_storage_image_permitted = true;
+            openPendingPDF();
         } else {
             is_storage_image_permitted = false;
         }
@@ -795,12 +802,24 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsRecy
             is_storage_image_permitted = true;
 
         } else {
+            pending_pdf_path = path;
             request_permission_launcher_storage_images.launch(required_permissions[0]);
         }
     }
 
     public boolean allPermissionsResultCheck() {
         return is_storage_image_permitted;
+    }
+
+    private void openPendingPDF() {
+        if (pending_pdf_path == null) {
+            return;
+        }
+        isPDF = true;
+        hideAllPDF();
+        binding.pdfRecyclerView.setVisibility(View.VISIBLE);
+        binding.navigationViewPager.removeAllViews();
+        loadPDF(pending_pdf_path);
     }
 
 
