@@ -93,11 +93,12 @@ public class RestaurantDetailOldActivity extends BaseActivity {
      * Counts 100 ms ticks of the confirmation toast timer. At 25 ticks (about 2.5 s) the toast
      * fades out, and at 30 ticks (about 3 s) it is hidden.
      */
-    private int confirmationToastCounter = 0;
+    private volatile int confirmationToastCounter = 0;
     public String mealMenu = "";
     private ParcelFileDescriptor fileDescriptor;
     private List<RestaurantLocalMenuOld> restaurantMenus;
     private RestaurantMenuOldRecyclerViewAdapter menuAdapter;
+    private Timer mainCloseTimer;
 
     /**
      * Only index 0 (READ_MEDIA_IMAGES) is ever checked or requested. The other two entries are not
@@ -110,13 +111,15 @@ public class RestaurantDetailOldActivity extends BaseActivity {
 
     /**
      * Must be registered as a field initializer, because registerForActivityResult is not allowed
-     * once the activity is started. The callback only records the result, so the menu loads on the
-     * user's next tap.
+     * once the activity is started. A grant records the result and loads the tapped menu, kept in
+     * mealMenu.
      */
     private ActivityResultLauncher<String> request_permission_launcher_storage_images = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             (isGranted) -> {
                 if(isGranted){
                     is_storage_image_permitted = true;
+                    binding.pdfRecyclerView.setVisibility(View.VISIBLE);
+                    loadPDF(mealMenu);
                 }else{
                     is_storage_image_permitted = false;
                 }
@@ -194,13 +197,14 @@ public class RestaurantDetailOldActivity extends BaseActivity {
 
         binding.restaurantDetails.imageScrollerLayout.favourite.setVisibility(View.VISIBLE);
 
-        // Marks the restaurant as favourite by a case-insensitive name match. A null type or name
-        // throws, which ends the scan early and leaves isFavorite at its current value.
+        // Marks the restaurant as favourite by a case-insensitive name match. Entries with a null
+        // type or name are skipped.
         try {
             for (int i = 0; i < favorites.size(); i++) {
-                if (favorites.get(i).getType().equalsIgnoreCase("restaurants")) {
+                if ("restaurants".equalsIgnoreCase(favorites.get(i).getType())) {
                     FavRestaurant favRestaurant = (FavRestaurant) favorites.get(i);
-                    if (favRestaurant.getRestaurant().getRestName().equalsIgnoreCase(restaurant.getRestName())) {
+                    String favName = favRestaurant.getRestaurant().getRestName();
+                    if (favName != null && favName.equalsIgnoreCase(restaurant.getRestName())) {
                         isFavorite = true;
                         binding.restaurantDetails.imageScrollerLayout.favourite.setImageResource(R.drawable.ic_favorite_white_36dp);
                     }
@@ -229,13 +233,13 @@ public class RestaurantDetailOldActivity extends BaseActivity {
                        }
                     }
                 }
-                deleteFavorite(String.valueOf(favId));
                 isFavorite = false;
+                deleteFavorite(String.valueOf(favId));
             } else {
                 binding.restaurantDetails.imageScrollerLayout.favourite.setImageResource(R.drawable.ic_favorite_white_36dp);
 
-                sendFavorite(String.valueOf(restaurant.restId), FavoriteType.RESTAURANT.getText());
                 isFavorite = true;
+                sendFavorite(String.valueOf(restaurant.restId), FavoriteType.RESTAURANT.getText());
             }
         });
 
@@ -294,7 +298,7 @@ public class RestaurantDetailOldActivity extends BaseActivity {
         // leaves the smoking text and the dress code image unset.
         try {
             String reservation;
-            if (restaurant.restReservation.equalsIgnoreCase("NO")) {
+            if ("NO".equalsIgnoreCase(restaurant.restReservation)) {
                 reservation = getString(R.string.not_required);
             } else {
                 reservation = getString(R.string.required);
@@ -383,9 +387,9 @@ public class RestaurantDetailOldActivity extends BaseActivity {
             }
         };
 
-        Timer mainCloseTimer = new Timer();
+        mainCloseTimer = new Timer();
         // First check after 100 ms, then every 200 ms on the timer's own thread. The task runs
-        // until the flag is seen, and finish() is called from that thread.
+        // until the flag is seen or the screen is destroyed, and finish() is called from that thread.
         mainCloseTimer.schedule(mainClose, 100, 200);
 
         setMenuRecyclerView(menuAvailable);
@@ -521,9 +525,8 @@ public class RestaurantDetailOldActivity extends BaseActivity {
                     Logger.debug(RestaurantDetailOldActivity.class, "file download was a success? " + writtenToDisk);
 
                     File file = new File(RestaurantDetailOldActivity.this.getExternalFilesDir(null), fileNamePath);
-                    // This checks whether the file exists, not writtenToDisk. A file saved earlier
-                    // under the same name is opened even if this write failed.
-                    if (file.exists()) {
+                    // Only a file written by this download is opened.
+                    if (writtenToDisk && file.exists()) {
                         try {
                             fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                             if (fileDescriptor != null) {
@@ -594,10 +597,11 @@ public class RestaurantDetailOldActivity extends BaseActivity {
                         binding.confirmationLayout.toastAddon.setVisibility(View.GONE);
                         binding.restaurantDetails.imageScrollerLayout.favourite.setClickable(true);
                         safeClose(mProgressDialog);
+                        confirmationToastCounter = 0;
                     });
 
-                    confirmationToastCounter = 0;
                     cancel();
+                    return;
                 }
 
                 handler.post(() -> {
@@ -650,8 +654,7 @@ public class RestaurantDetailOldActivity extends BaseActivity {
     }
 
     /**
-     * Loads at once if READ_MEDIA_IMAGES is already granted. Otherwise it asks and waits for
-     * another tap.
+     * Loads at once if READ_MEDIA_IMAGES is already granted. Otherwise it asks, and a grant loads it.
      */
     public void requestPermissionsStorageImages(String url){
         if (ContextCompat.checkSelfPermission(this, required_permissions[0]) == PackageManager.PERMISSION_GRANTED) {
@@ -684,6 +687,8 @@ public class RestaurantDetailOldActivity extends BaseActivity {
             public void onDataLoaded(BaseResponse<Void> data) {
                 if (data != null) {
                     confirmationToast2(getString(R.string.restaurants),"<b>" + restaurant.restName + "</b> " + getString(R.string.added_to_your_favorites));
+                } else {
+                    restoreFavoriteButton(false);
                 }
                 reloadFavorites(rstCode);
 
@@ -693,6 +698,7 @@ public class RestaurantDetailOldActivity extends BaseActivity {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
+                restoreFavoriteButton(false);
                 safeClose(mProgressDialog);
             }
         });
@@ -704,6 +710,8 @@ public class RestaurantDetailOldActivity extends BaseActivity {
             public void onDataLoaded(BaseResponse<Void> data) {
                 if (data != null) {
                     confirmationToast2(getString(R.string.restaurants),"<b>" + restaurant.restName + "</b> " + getString(R.string.removed_from_your_favorites));
+                } else {
+                    restoreFavoriteButton(true);
                 }
                 reloadFavorites(rstCode);
 
@@ -715,9 +723,16 @@ public class RestaurantDetailOldActivity extends BaseActivity {
                 String error = throwable.getMessage();
                 Logger.error(RestaurantDetailOldActivity.class, "Error: " + error);
                 throwable.printStackTrace();
+                restoreFavoriteButton(true);
                 safeClose(mProgressDialog);
             }
         });
+    }
+
+    private void restoreFavoriteButton(boolean favorite) {
+        isFavorite = favorite;
+        binding.restaurantDetails.imageScrollerLayout.favourite.setImageResource(favorite ? R.drawable.ic_favorite_white_36dp : R.drawable.ic_favorite_border_white_36dp);
+        binding.restaurantDetails.imageScrollerLayout.favourite.setClickable(true);
     }
 
     @Override
@@ -726,5 +741,13 @@ public class RestaurantDetailOldActivity extends BaseActivity {
 
         // Reported on every resume, not only on the first open.
         SandalsApplication.trackScreen(this, "Restaurant Details", getClass().getSimpleName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mainCloseTimer != null) {
+            mainCloseTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
