@@ -44,6 +44,7 @@ public class RestaurantMakeOldReservation extends BaseActivity {
      * Stays 1 until the spinner reports a selection.
      */
     private int guests = 1;
+    private Timer timer;
 
     /**
      * {@inheritDoc}
@@ -126,8 +127,19 @@ public class RestaurantMakeOldReservation extends BaseActivity {
         };
 
         // Schedule the timer, to wake up every 200 milliseconds
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(backToMainTimerTask, 100, 200);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
