@@ -95,12 +95,13 @@ public class CheckinBookingsAdapter extends ArrayAdapter<CheckinBooking> {
 				}
 			}
 
-			// Only brands "B" and "S" set a logo. For any other brand, a reused row keeps its
-			// previous image.
+			// Only brands "B" and "S" set a logo. For any other brand, the logo is cleared.
 			if (selectedResort.getResortBrand().equalsIgnoreCase("B")) {
 				holder.resortLogo.setImageResource(R.drawable.beaches_logo_dark);
 			} else if (selectedResort.getResortBrand().equalsIgnoreCase("S")) {
 				holder.resortLogo.setImageResource(R.drawable.sandals_logo_black);
+			} else {
+				holder.resortLogo.setImageDrawable(null);
 			}
 
 			// Strips the brand prefix and uppercases, e.g. "Sandals Royal Caribbean" becomes
