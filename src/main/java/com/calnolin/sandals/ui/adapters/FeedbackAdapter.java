@@ -2,6 +2,7 @@ package com.calnolin.sandals.ui.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ public class FeedbackAdapter extends ArrayAdapter<Feedback> {
     private final List<Feedback> feedbackList;
     private final boolean isSpecific;
     private final int answerType;
+    private final SparseIntArray selectedValues = new SparseIntArray();
 
     public FeedbackAdapter(Context context, List<Feedback> feedbackList, int answerType, boolean isSpecific) {
         super(context, R.layout.feedback_row, feedbackList);
@@ -82,6 +84,14 @@ public class FeedbackAdapter extends ArrayAdapter<Feedback> {
         viewHolder.option4.setOnClickListener(v -> changeSelectedOption(viewHolder, 4, position));
         viewHolder.option5.setOnClickListener(v -> changeSelectedOption(viewHolder, 5, position));
 
+        ImageView[] options = {viewHolder.option0, viewHolder.option1, viewHolder.option2,
+                viewHolder.option3, viewHolder.option4, viewHolder.option5};
+        int selected = selectedValues.get(position, 0);
+        for (int i = 0; i < options.length; i++) {
+            boolean isSelected = (i == 0 && selected == -1) || (i > 0 && i == selected);
+            options[i].setImageResource(isSelected ? R.drawable.feedback_circle_blue : R.drawable.feedback_circle_grey);
+        }
+
         return view;
     }
 
@@ -99,6 +109,8 @@ public class FeedbackAdapter extends ArrayAdapter<Feedback> {
             FeedbackGeneralActivity.CHANGE_ANSWER_VALUE = value;
             FeedbackGeneralActivity.CHANGE_ANSWER = position;
         }
+
+        selectedValues.put(position, value);
 
         holder.option0.setImageResource(R.drawable.feedback_circle_grey);
         holder.option1.setImageResource(R.drawable.feedback_circle_grey);
