@@ -30,6 +30,7 @@ public class ImageAdapter extends PagerAdapter {
     private LayoutInflater layoutInflater;
     private int someValue = 1;
     private String someText = "";
+    private String lastSizeText;
 
     public ImageAdapter(Context mContext, ArrayList<String> imageUrlList) {
         context = mContext;
@@ -64,17 +65,24 @@ public class ImageAdapter extends PagerAdapter {
         ImageView zoomIcon = view.findViewById(R.id.zoomIcon);
         imageView.setAlpha(0.8f);
         zoomIcon.setOnClickListener(v -> onClickZoomImage.onNext(position));
-        // The counter is emitted when the pager creates a page, not when the page is shown.
-        // Position 0 emits nothing. For position 2 with five URLs, it emits "3 OF 5".
-        if (position > 0) {
-            onTriggerSizeImage.onNext((position + 1) + " OF " + imageUrls.size());
-        }
         String url = imageUrls.get(position);
         Glide.with(context)
                 .load(url)
                 .into(imageView);
         container.addView(view);
         return view;
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        // The counter is emitted when a page becomes the shown page. For position 2 with five
+        // URLs, it emits "3 OF 5".
+        String sizeText = (position + 1) + " OF " + imageUrls.size();
+        if (!sizeText.equals(lastSizeText)) {
+            lastSizeText = sizeText;
+            onTriggerSizeImage.onNext(sizeText);
+        }
     }
 
     public Observable<Integer> getZoomImage() {
