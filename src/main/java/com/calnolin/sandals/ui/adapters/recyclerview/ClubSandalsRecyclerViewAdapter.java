@@ -44,7 +44,8 @@ public class ClubSandalsRecyclerViewAdapter extends RecyclerView.Adapter<ClubSan
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         // Every entry is cast to ConciergeSection, so the list may hold only that implementation.
-        String titleStr = ((ConciergeSection) sections.get(position)).getTitle();
+        IConciergeSection section = sections.get(position);
+        String titleStr = section != null ? ((ConciergeSection) section).getTitle() : null;
 
         String allDaySnacksAndPastries = SandalsApplication.getApplication().getString(R.string.all_day_snacks_and_pastries);
 
