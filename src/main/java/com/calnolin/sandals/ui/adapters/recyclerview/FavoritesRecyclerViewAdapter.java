@@ -118,10 +118,13 @@ public class FavoritesRecyclerViewAdapter extends RecyclerView.Adapter<Favorites
             holder.subTitle.setText(subtitle);
             holder.description.setText(HtmlCompat.fromHtml(desc, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-            // With no image URL the icon is left as the recycled holder had it.
+            // With no image URL the icon is cleared so the recycled holder shows no stale image.
             if (!TextUtils.isEmpty(image)) {
                 Glide.with(context).load(image)
                         .into(holder.favoriteIcon);
+            } else {
+                Glide.with(context).clear(holder.favoriteIcon);
+                holder.favoriteIcon.setImageDrawable(null);
             }
 
 
