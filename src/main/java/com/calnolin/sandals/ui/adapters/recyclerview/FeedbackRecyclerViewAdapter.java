@@ -45,6 +45,15 @@ public class FeedbackRecyclerViewAdapter extends RecyclerView.Adapter<FeedbackRe
         if (feedback != null) {
             holder.name.setText(feedback.question);
         }
+        // The circles show the question's recorded answer, so a recycled holder shows none of
+        // the previous question's.
+        int value = feedback != null ? feedback.value : 0;
+        holder.option0.setImageResource(value == -1 ? R.drawable.feedback_circle_blue : R.drawable.feedback_circle_grey);
+        holder.option1.setImageResource(value == 1 ? R.drawable.feedback_circle_blue : R.drawable.feedback_circle_grey);
+        holder.option2.setImageResource(value == 2 ? R.drawable.feedback_circle_blue : R.drawable.feedback_circle_grey);
+        holder.option3.setImageResource(value == 3 ? R.drawable.feedback_circle_blue : R.drawable.feedback_circle_grey);
+        holder.option4.setImageResource(value == 4 ? R.drawable.feedback_circle_blue : R.drawable.feedback_circle_grey);
+        holder.option5.setImageResource(value == 5 ? R.drawable.feedback_circle_blue : R.drawable.feedback_circle_grey);
         // option 0 stands for no answer (-1)
         holder.option0.setOnClickListener(view -> changeSelectedOption(holder, -1, position));
         // Listeners are replaced on each bind, so a recycled holder always reports its current
