@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolin.sandals.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,7 @@ public class LoyaltyRecyclerViewAdapter extends RecyclerView.Adapter<LoyaltyRecy
      * cast fails, the error is printed and the callback stays null.
      */
     public LoyaltyRecyclerViewAdapter(Context context){
+        loyalties = new ArrayList<>();
         try{
             adapterCallback = (AdapterCallback)context;
         } catch(ClassCastException e){
@@ -51,7 +53,7 @@ public class LoyaltyRecyclerViewAdapter extends RecyclerView.Adapter<LoyaltyRecy
     @Override
     public void onBindViewHolder(final LoyaltyViewHolder holder, int position) {
         String name = loyalties.get(position);
-        // An empty or null name binds no text and attaches no remove listener.
+        // An empty or null name shows no text and has no remove listener.
         if (!TextUtils.isEmpty(name)) {
             holder.name.setText(name);
 
@@ -72,6 +74,9 @@ public class LoyaltyRecyclerViewAdapter extends RecyclerView.Adapter<LoyaltyRecy
                     }
                 }
             });
+        } else {
+            holder.name.setText(null);
+            holder.closeImg.setOnClickListener(null);
         }
     }
 
