@@ -52,6 +52,7 @@ public class FilterParamsRecyclerViewAdapter extends RecyclerView.Adapter<Filter
 
             holder.checkBox.setText(filterText);
             // Whether a box is checked depends on FilterCategory's equals, as used by contains.
+            holder.checkBox.setOnCheckedChangeListener(null);
             holder.checkBox.setChecked(selectedCategories.contains(category));
 
             holder.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
