@@ -44,6 +44,7 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
     private ScheduleActivityEvent recentlyDeletedEvent;
     private int recentlyDeletedPosition;
     private Snackbar snackbar;
+    private Snackbar.Callback undoSnackbarCallback;
     private boolean isIdle;
     private boolean isCheckMarkSelectable;
 
@@ -275,7 +276,10 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
     private void showUndoSnackbar() {
         snackbar.setAction(R.string.undo, v -> undoDelete());
         snackbar.setDuration(8000);
-        snackbar.addCallback(new Snackbar.Callback() {
+        if (undoSnackbarCallback != null) {
+            snackbar.removeCallback(undoSnackbarCallback);
+        }
+        undoSnackbarCallback = new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 // Only a timeout dismissal prunes headers. Dismissal through the undo action
@@ -294,7 +298,8 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
             public void onShown(Snackbar snackbar) {
 
             }
-        });
+        };
+        snackbar.addCallback(undoSnackbarCallback);
         snackbar.show();
     }
 
@@ -320,7 +325,7 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
             activityEventCurrent = iterator.previous();
             if (activityEventCurrent.getActivityEventType() == ActivityEventType.DATE_HEADER) {
                 iterator.remove();
-                notifyItemRemoved(activityEvents.size() - 1);
+                notifyItemRemoved(activityEvents.size());
             }
             while (iterator.hasPrevious()) {
                 // Read the index before previous(), because the element previous() returns is the
