@@ -52,14 +52,14 @@ public class SelectedFiltersRecyclerViewAdapter extends RecyclerView.Adapter<Sel
         holder.itemView.setOnClickListener(view -> {
             // The list is changed in place, so whoever passed it in sees the removal. The
             // remaining filters are then saved to preferences.
+            int currentPosition = holder.getAdapterPosition();
             filters.remove(filterCategory);
             // Uses the holder's current position, since earlier removals may have shifted this row
             // since it was bound.
-            notifyItemRemoved(holder.getAdapterPosition());
+            notifyItemRemoved(currentPosition);
             PrefHelper.setFilterOptionsForPlanner(context, filters);
-            // Emits the position captured at bind time, which can differ from the row's current
-            // index after earlier removals.
-            onClickSubject.onNext(position);
+            // Emits the row's current index, read before the removal was notified.
+            onClickSubject.onNext(currentPosition);
         });
     }
 
