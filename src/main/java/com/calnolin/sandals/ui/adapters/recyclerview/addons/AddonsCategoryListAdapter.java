@@ -91,6 +91,9 @@ public class AddonsCategoryListAdapter extends RecyclerView.Adapter<AddonsCatego
                         }
                     }
                 }
+                holder.inCartView.setVisibility(holder.defaultInCartVisibility);
+                holder.rates.setText(holder.defaultRates);
+                holder.setFor.setText("");
                 if (addon.addOnCategoryId == 3) {
                     holder.rates.setText("PRICE STARTING FROM:");
                 }
@@ -147,6 +150,8 @@ public class AddonsCategoryListAdapter extends RecyclerView.Adapter<AddonsCatego
         private final TextView setFor;
         private final LinearLayout inCartView;
         private final LinearLayout feedbackBtn;
+        private final CharSequence defaultRates;
+        private final int defaultInCartVisibility;
 
         AddonsViewHolder(View itemView){
             super(itemView);
@@ -159,6 +164,8 @@ public class AddonsCategoryListAdapter extends RecyclerView.Adapter<AddonsCatego
             setFor = itemView.findViewById(R.id.set_for_date_time);
             inCartView = itemView.findViewById(R.id.in_cart_view);
             feedbackBtn = itemView.findViewById(R.id.give_feedback_button);
+            defaultRates = rates.getText();
+            defaultInCartVisibility = inCartView.getVisibility();
         }
     }
 }
