@@ -48,6 +48,9 @@ public class AddonsPurchasedRecyclerViewAdapter extends RecyclerView.Adapter<Add
         if (event != null) {
             if (!TextUtils.isEmpty(event.getAddOnImagesThumbnail())) {
                 Glide.with(context).load(event.getAddOnImagesThumbnail()).fitCenter().centerCrop().into(holder.thumbnail);
+            } else {
+                Glide.with(context).clear(holder.thumbnail);
+                holder.thumbnail.setImageDrawable(null);
             }
 
             holder.title.setText(event.getAddOnGroupName());
