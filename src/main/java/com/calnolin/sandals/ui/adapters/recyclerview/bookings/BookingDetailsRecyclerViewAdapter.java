@@ -160,7 +160,9 @@ public class BookingDetailsRecyclerViewAdapter extends RecyclerView.Adapter<Book
                     Logger.debug(UpcomingTripActivity.class, "room details are available");
                     // On success the label reads description, " - ", category, e.g. "Ocean View -
                     // OV". This is the only path that shows the button.
-                    holder.roomCategoryTextView.setText(booking.description.concat(" - ").concat(booking.roomCategory));
+                    holder.roomCategoryTextView.setText(!TextUtils.isEmpty(booking.description)
+                            ? booking.description.concat(" - ").concat(booking.roomCategory)
+                            : context.getString(R.string.run_of_house));
                     // Room details Button
                     holder.viewRoomDetailsBtn.setClickable(true);
                     holder.viewRoomDetailsBtn.setBackgroundResource(R.drawable.blue_rounded_bg2);
