@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -140,11 +141,13 @@ public class CountDownRecyclerViewAdapter extends RecyclerView.Adapter<CountDown
             if (layoutManager != null && executorService != null) {
                 Logger.debug(CountDownRecyclerViewAdapter.class, "executorService started");
                 if (!executorService.isShutdown()) {
-                    // Each bind adds another repeating task (first run at once, then every second)
-                    // to the single executor thread. Tasks from earlier binds of a reused holder
-                    // stay scheduled, and the position check in updateCountDown makes them skip
-                    // their work.
-                    executorService.scheduleAtFixedRate(() -> updateCountDown(position, viewHolder), 0, 1, TimeUnit.SECONDS);
+                    // Each bind adds a repeating task (first run at once, then every second) to the
+                    // single executor thread. The task from an earlier bind of a reused holder is
+                    // cancelled first.
+                    if (viewHolder.countDownTask != null) {
+                        viewHolder.countDownTask.cancel(false);
+                    }
+                    viewHolder.countDownTask = executorService.scheduleAtFixedRate(() -> updateCountDown(position, viewHolder), 0, 1, TimeUnit.SECONDS);
                 }
             }
 
@@ -207,44 +210,45 @@ public class CountDownRecyclerViewAdapter extends RecyclerView.Adapter<CountDown
      * @param viewHolder it contains views references.
      */
     private void updateCountDown(int position, CountDownViewHolder viewHolder) {
-        // Updates only while the item lies fully inside the layout (edges count as inside) and the
-        // holder is still bound to this position. A recycled holder that has moved to another row
-        // ignores tasks scheduled for its old row.
-        if (layoutManager.isViewPartiallyVisible(viewHolder.itemView, true, true) && viewHolder.getAdapterPosition() == position) {
-            try {
-                // Check-in is parsed as yyyy-MM-dd with the US locale, so the digits parse the
-                // same whatever the device locale. Note that the date comes from
-                // BaseActivity.user.futureBookings, not from this adapter's list.
-                Date checkInDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(BaseActivity.user.futureBookings.get(position).checkIn);
-                Date dateOfBooking = DateHelper.setMidnightForDate(checkInDate);
+        // Views are updated only while the item lies fully inside the layout (edges count as
+        // inside) and the holder is still bound to this position; this is checked on the UI thread.
+        // A recycled holder that has moved to another row ignores tasks scheduled for its old row.
+        try {
+            // Check-in is parsed as yyyy-MM-dd with the US locale, so the digits parse the
+            // same whatever the device locale. Note that the date comes from
+            // BaseActivity.user.futureBookings, not from this adapter's list.
+            Date checkInDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(BaseActivity.user.futureBookings.get(position).checkIn);
+            Date dateOfBooking = DateHelper.setMidnightForDate(checkInDate);
 
-                // Captured once so the before() check and the computed difference use the same
-                // instant.
-                Date currentDate = new Date();
+            // Captured once so the before() check and the computed difference use the same
+            // instant.
+            Date currentDate = new Date();
 
-                // The array is read as days, hours, minutes, seconds, in that order.
-                final String[] date = DateHelper.getTimeDifference(currentDate, dateOfBooking);
+            // The array is read as days, hours, minutes, seconds, in that order.
+            final String[] date = DateHelper.getTimeDifference(currentDate, dateOfBooking);
 
-                // This runs on the executor thread, so view changes are posted to the UI thread.
-                context.runOnUiThread(() -> {
-                    // Once the target date is reached, every field shows 0 instead of a negative
-                    // difference.
-                    if (currentDate.before(dateOfBooking)) {
-                        viewHolder.days.setText(date[0]);
-                        viewHolder.hours.setText(date[1]);
-                        viewHolder.minutes.setText(date[2]);
-                        viewHolder.seconds.setText(date[3]);
-                    } else {
-                        viewHolder.days.setText("0");
-                        viewHolder.hours.setText("0");
-                        viewHolder.minutes.setText("0");
-                        viewHolder.seconds.setText("0");
-                    }
-                });
+            // This runs on the executor thread, so view changes are posted to the UI thread.
+            context.runOnUiThread(() -> {
+                if (!layoutManager.isViewPartiallyVisible(viewHolder.itemView, true, true) || viewHolder.getAdapterPosition() != position) {
+                    return;
+                }
+                // Once the target date is reached, every field shows 0 instead of a negative
+                // difference.
+                if (currentDate.before(dateOfBooking)) {
+                    viewHolder.days.setText(date[0]);
+                    viewHolder.hours.setText(date[1]);
+                    viewHolder.minutes.setText(date[2]);
+                    viewHolder.seconds.setText(date[3]);
+                } else {
+                    viewHolder.days.setText("0");
+                    viewHolder.hours.setText("0");
+                    viewHolder.minutes.setText("0");
+                    viewHolder.seconds.setText("0");
+                }
+            });
 
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -368,6 +372,7 @@ public class CountDownRecyclerViewAdapter extends RecyclerView.Adapter<CountDown
         View twitterLayout;
         View facebookLayout;
         View countDownView;
+        ScheduledFuture<?> countDownTask;
 
         CountDownViewHolder(View itemView) {
             super(itemView);
