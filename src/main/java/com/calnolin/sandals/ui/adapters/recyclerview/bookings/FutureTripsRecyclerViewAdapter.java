@@ -65,10 +65,11 @@ public class FutureTripsRecyclerViewAdapter extends RecyclerView.Adapter<FutureT
 
             // Prefers the resort's short name and falls back to the booking's resort name.
             holder.title.setText(!TextUtils.isEmpty(resort.getResortShortname()) ? resort.getResortShortname() : booking.resortName);
-            // Set only when both city and country are known; otherwise the row keeps whatever text
-            // the view held before.
+            // Set only when both city and country are known; otherwise the location is cleared.
             if (!TextUtils.isEmpty(resort.getResortCity()) && !TextUtils.isEmpty(countryName))
                 holder.location.setText(String.format("%s, %s", resort.getResortCity(), countryName));
+            else
+                holder.location.setText("");
             holder.bookingId.setText(String.valueOf(booking.bookingNumber));
             holder.checkinDate.setText(DateHelper.getDateFormatted(booking.checkIn));
             holder.checkoutDate.setText(DateHelper.getDateFormatted(booking.checkOut));
