@@ -67,7 +67,7 @@ public class PointsRecyclerViewAdapter extends RecyclerView.Adapter<PointsRecycl
         if (booking != null) {
 
             // If no resort matches rstCode, this empty instance stands in, so the title falls back
-            // to booking.resortName and the location is not set.
+            // to booking.resortName and the location is left blank.
             Resort resort = new Resort();
             //Get resort name and location
             for (Resort resortElement : BaseActivity.resorts){
@@ -77,8 +77,8 @@ public class PointsRecyclerViewAdapter extends RecyclerView.Adapter<PointsRecycl
                 }
             }
 
-            // Stays empty when the resort's country code has no match, which keeps the location
-            // line from being set below.
+            // Stays empty when the resort's country code has no match, which leaves the location
+            // line blank below.
             String countryName = "";
             for (CountryISO countryElement : BaseActivity.countriesISO){
                 if (countryElement.getCountryCode().equalsIgnoreCase(resort.getCountryCode())){
@@ -91,6 +91,8 @@ public class PointsRecyclerViewAdapter extends RecyclerView.Adapter<PointsRecycl
 
             if(!TextUtils.isEmpty(resort.getResortCity()) && !TextUtils.isEmpty(countryName))
                 holder.location.setText(String.format("%s, %s", resort.getResortCity(), countryName));
+            else
+                holder.location.setText("");
 
 
             // The brand is picked from the first letter of the resort name, ignoring case: "S"
