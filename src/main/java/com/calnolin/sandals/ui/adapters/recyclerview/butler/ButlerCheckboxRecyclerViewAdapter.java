@@ -50,6 +50,7 @@ public class ButlerCheckboxRecyclerViewAdapter extends RecyclerView.Adapter<Butl
             if (butlerQuestionOption.getOptionText().equalsIgnoreCase("WeddingMood")) {
                 holder.checkbox.setText(Html.fromHtml(butlerQuestionOption.getOptionText() + "<sup><small>\u00ae</small></sup>"));
             }
+            holder.checkbox.setOnCheckedChangeListener(null);
             holder.checkbox.setChecked(butlerQuestionOption.isSelected());
             // The option object, not the view, holds the selection, since row views are reused for
             // other positions.
