@@ -52,6 +52,7 @@ public class ButlerExtraFieldRecyclerViewAdapter extends RecyclerView.Adapter<Bu
         // A TextView only passes taps to clickable spans when it has LinkMovementMethod set.
         holder.checkBoxText.setMovementMethod(LinkMovementMethod.getInstance());
         holder.checkBoxText.setText(extraFieldText);
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(extraField.isChecked());
         // The checked state is written back into the item, so the list passed in holds the answers
         // after the user edits.
