@@ -67,6 +67,8 @@ public class ButlerModalRecyclerViewAdapter extends RecyclerView.Adapter<ButlerM
             // A one-column vertical grid is laid out as a plain vertical list.
             holder.extraFieldRecyclerView.setLayoutManager(new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false));
             holder.extraFieldRecyclerView.setAdapter(butlerExtraFieldRecyclerViewAdapter);
+        } else {
+            holder.extraFieldRecyclerView.setAdapter(null);
         }
     }
 
