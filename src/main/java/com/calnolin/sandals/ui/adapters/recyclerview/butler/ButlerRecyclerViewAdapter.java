@@ -135,6 +135,7 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
             }
 
             holder.radioGroup.setVisibility(View.VISIBLE);
+            holder.radioGroup.setOnCheckedChangeListener(null);
 
             ButlerQuestionOption optionSelected = null;
 
@@ -147,6 +148,7 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
                 if (!buttonOneOption.isActive()) {
                     holder.optionOne.setVisibility(View.GONE);
                 } else {
+                    holder.optionOne.setVisibility(View.VISIBLE);
                     holder.optionOne.setText(buttonOneOption.getOptionText());
                     holder.optionOne.setChecked(buttonOneOption.isSelected());
                     if (buttonOneOption.isSelected())
@@ -162,6 +164,7 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
                 if (!buttonTwoOption.isActive()) {
                     holder.optionTwo.setVisibility(View.GONE);
                 } else {
+                    holder.optionTwo.setVisibility(View.VISIBLE);
                     holder.optionTwo.setText(buttonTwoOption.getOptionText());
                     holder.optionTwo.setChecked(buttonTwoOption.isSelected());
                     if (buttonTwoOption.isSelected())
@@ -177,6 +180,7 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
                 if (!buttonThreeOption.isActive()) {
                     holder.optionThree.setVisibility(View.GONE);
                 } else {
+                    holder.optionThree.setVisibility(View.VISIBLE);
                     holder.optionThree.setText(buttonThreeOption.getOptionText());
                     holder.optionThree.setChecked(buttonThreeOption.isSelected());
                     if (buttonThreeOption.isSelected())
@@ -218,8 +222,10 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
             List<ButlerQuestionOption> butlerQuestionOptions = butlerQuestion.getQuestionOptions();
 
             // With no options, the title and comments are still shown but no checkbox list is set.
-            if (butlerQuestionOptions == null)
+            if (butlerQuestionOptions == null) {
+                holder.checkboxRecyclerView.setAdapter(null);
                 return;
+            }
 
             ButlerCheckboxRecyclerViewAdapter butlerCheckboxRecyclerViewAdapter = new ButlerCheckboxRecyclerViewAdapter(butlerQuestionOptions);
             holder.checkboxRecyclerView.setLayoutManager(new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false));
@@ -237,7 +243,12 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
     private void setComments(ButlerQuestion butlerItem, ViewHolder viewHolder) {
         viewHolder.commentsLayout.setVisibility(View.VISIBLE);
 
-        viewHolder.additionalCommentsField.addTextChangedListener(new AppTextWatcher() {
+        if (viewHolder.commentsWatcher != null)
+            viewHolder.additionalCommentsField.removeTextChangedListener(viewHolder.commentsWatcher);
+        viewHolder.additionalCommentsField.setText("");
+        viewHolder.max1000Characters.setText(context.getText(R.string.max_characters));
+
+        viewHolder.commentsWatcher = new AppTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Every edit resets the field background to white.
@@ -256,7 +267,8 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
                     butlerItem.setComments(viewHolder.additionalCommentsField.getText().toString());
                 }
             }
-        });
+        };
+        viewHolder.additionalCommentsField.addTextChangedListener(viewHolder.commentsWatcher);
 
         // This is set after the watcher is attached, so the watcher runs on the restored text and
         // updates the counter.
@@ -321,6 +333,7 @@ public class ButlerRecyclerViewAdapter extends RecyclerView.Adapter<ButlerRecycl
         EditText additionalCommentsField;
         TextView max1000Characters;
         RecyclerView modalRecycleView;
+        AppTextWatcher commentsWatcher;
 
         ViewHolder(View itemView) {
             super(itemView);
