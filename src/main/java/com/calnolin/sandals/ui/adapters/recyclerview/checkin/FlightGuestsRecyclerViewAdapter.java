@@ -54,7 +54,7 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
         this.booking = booking;
         this.guestsList = guestsList;
         this.airlines = airlines;
-        isEditable = true;
+        isEditable = editable;
     }
 
     public void setFlightDateTouchListener(FlightDateTouchListener flightDateTouchListener) {
@@ -101,6 +101,7 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        removeFlightWatchers(holder);
         CheckInGuest guest = guestsList.get(position);
 
         // A null guest is skipped.
@@ -129,6 +130,19 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
     @Override
     public int getItemCount() {
         return guestsList.size();
+    }
+
+    private static void removeFlightWatchers(ViewHolder holder) {
+        TextView[] fields = {holder.arrivalFlightDateEditText, holder.arrivalFlightNumberEditText,
+                holder.arrivalFlightTimeEditText, holder.arrivalAirlineTextView,
+                holder.departureFlightDateEditText, holder.departureFlightNumberEditText,
+                holder.departureFlightTimeEditText, holder.departureAirlineTextView};
+        for (int i = 0; i < fields.length; i++) {
+            if (holder.flightWatchers[i] != null) {
+                fields[i].removeTextChangedListener(holder.flightWatchers[i]);
+                holder.flightWatchers[i] = null;
+            }
+        }
     }
 
     /**
@@ -166,7 +180,7 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
     private void setAdditionalArrivalFlightDetails(ViewHolder holder, CheckInFlight flight, CheckInFlight primaryArrivalFlight) {
         // The guest's own flight is shown only when both its date and airline are set. Otherwise
         // the primary guest's matching leg is copied, provided it has a date. If neither applies,
-        // the fields keep their current text.
+        // the date field shows the guest's own date, if any, and the other fields keep their text.
         if (!TextUtils.isEmpty(flight.getDate()) && !TextUtils.isEmpty(flight.getAirline())) {
             holder.arrivalFlightDateEditText.setText(StringHelper.formatDateField3(flight.getDate()));
             holder.arrivalFlightNumberEditText.setText(flight.getFlightNumber());
@@ -182,9 +196,9 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
             // even if the user changes nothing.
             flight.setFlightNumber(primaryArrivalFlight.getFlightNumber());
             flight.setSchedule(primaryArrivalFlight.getSchedule());
-            flight.setAirline(holder.arrivalAirlineTextView.getText().toString());
-
-            isEditable = true;
+            flight.setAirline(primaryArrivalFlight.getAirline());
+        } else {
+            holder.arrivalFlightDateEditText.setText(TextUtils.isEmpty(flight.getDate()) ? "" : StringHelper.formatDateField3(flight.getDate()));
         }
 
         // The field's text is the source here, not the model: whatever is displayed is converted
@@ -197,7 +211,7 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
 
         // These watchers keep the model in step with typing: dates are converted back, times pass
         // through FlightsHelper.timeFormat, and airline names are mapped to codes.
-        holder.arrivalFlightDateEditText.addTextChangedListener(new AppTextWatcher() {
+        holder.arrivalFlightDateEditText.addTextChangedListener(holder.flightWatchers[0] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 String date = DateHelper.getDateReverseFormat(s.toString().trim());
@@ -205,21 +219,21 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
             }
         });
 
-        holder.arrivalFlightNumberEditText.addTextChangedListener(new AppTextWatcher() {
+        holder.arrivalFlightNumberEditText.addTextChangedListener(holder.flightWatchers[1] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 flight.setFlightNumber(s.toString().trim());
             }
         });
 
-        holder.arrivalFlightTimeEditText.addTextChangedListener(new AppTextWatcher() {
+        holder.arrivalFlightTimeEditText.addTextChangedListener(holder.flightWatchers[2] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 flight.setSchedule(FlightsHelper.timeFormat(s.toString().trim()));
             }
         });
 
-        holder.arrivalAirlineTextView.addTextChangedListener(new AppTextWatcher() {
+        holder.arrivalAirlineTextView.addTextChangedListener(holder.flightWatchers[3] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 flight.setAirline(FlightsHelper.findAirlineCodeByName(s.toString().trim(), airlines));
@@ -244,9 +258,9 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
 
             flight.setFlightNumber(primaryDepartureFlight.getFlightNumber());
             flight.setSchedule(primaryDepartureFlight.getSchedule());
-            flight.setAirline(holder.departureAirlineTextView.getText().toString());
-
-            isEditable = true;
+            flight.setAirline(primaryDepartureFlight.getAirline());
+        } else {
+            holder.departureFlightDateEditText.setText(TextUtils.isEmpty(flight.getDate()) ? "" : StringHelper.formatDateField3(flight.getDate()));
         }
 
         String date = DateHelper.getDateReverseFormat(holder.departureFlightDateEditText.getText().toString());
@@ -254,7 +268,7 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
         flight.setType("inbound");
         flight.setLegNumber(0);
 
-        holder.departureFlightDateEditText.addTextChangedListener(new AppTextWatcher() {
+        holder.departureFlightDateEditText.addTextChangedListener(holder.flightWatchers[4] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 String date = DateHelper.getDateReverseFormat(s.toString().trim());
@@ -262,21 +276,21 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
             }
         });
 
-        holder.departureFlightNumberEditText.addTextChangedListener(new AppTextWatcher() {
+        holder.departureFlightNumberEditText.addTextChangedListener(holder.flightWatchers[5] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 flight.setFlightNumber(s.toString().trim());
             }
         });
 
-        holder.departureFlightTimeEditText.addTextChangedListener(new AppTextWatcher() {
+        holder.departureFlightTimeEditText.addTextChangedListener(holder.flightWatchers[6] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 flight.setSchedule(FlightsHelper.timeFormat(s.toString().trim()));
             }
         });
 
-        holder.departureAirlineTextView.addTextChangedListener(new AppTextWatcher() {
+        holder.departureAirlineTextView.addTextChangedListener(holder.flightWatchers[7] = new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 flight.setAirline(FlightsHelper.findAirlineCodeByName(s.toString().trim(), airlines));
@@ -314,7 +328,9 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
      */
     private void enableFieldsIfNecessary(ViewHolder holder, boolean isEditable) {
         if (TextUtils.isEmpty(holder.arrivalFlightDateEditText.getText().toString()) || isEditable) {
-            holder.arrivalFlightDateEditText.setText(StringHelper.formatDateField3(booking.checkIn));
+            if (TextUtils.isEmpty(holder.arrivalFlightDateEditText.getText().toString())) {
+                holder.arrivalFlightDateEditText.setText(StringHelper.formatDateField3(booking.checkIn));
+            }
             holder.arrivalFlightDateEditText.setEnabled(true);
             // Tapping hides the keyboard and opens the picker on the date already shown. If the
             // text is empty or does not parse, the picker opens without a preset date. The chosen
@@ -334,7 +350,9 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
         }
 
         if (TextUtils.isEmpty(holder.departureFlightDateEditText.getText().toString()) || isEditable) {
-            holder.departureFlightDateEditText.setText(StringHelper.formatDateField3(booking.checkOut));
+            if (TextUtils.isEmpty(holder.departureFlightDateEditText.getText().toString())) {
+                holder.departureFlightDateEditText.setText(StringHelper.formatDateField3(booking.checkOut));
+            }
             holder.departureFlightDateEditText.setEnabled(true);
             holder.departureFlightDateEditText.setOnClickListener(v -> {
                 DeviceHelper.hideKeyboard(context);
@@ -429,6 +447,7 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
         EditText departureFlightDateEditText, departureFlightNumberEditText, departureFlightTimeEditText;
         AutoCompleteTextView departureAirlineTextView;
         TextInputLayout departureFlightNumberLayout, departureFlightTimeLayout, departureFlightDateLayout, departureAirLineLayout;
+        final AppTextWatcher[] flightWatchers = new AppTextWatcher[8];
 
         ViewHolder(View itemView) {
             super(itemView);
