@@ -51,6 +51,9 @@ public class DividerItemDecorator extends RecyclerView.ItemDecoration {
         // Stops one short, so the last visible child gets no divider.
         for (int i = 0; i < childCount - 1; i++) {
             final View child = parent.getChildAt(i);
+            if (!positions.isEmpty() && !positions.contains(parent.getChildAdapterPosition(child))) {
+                continue;
+            }
             parent.getDecoratedBoundsWithMargins(child, mBounds);
             // Adding translationY keeps the divider attached to items that are moving during
             // animations.
