@@ -34,8 +34,10 @@ import com.calnolin.sandals.utilities.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -55,6 +57,7 @@ public class AdditionalGuestsRecyclerViewAdapter
 
     private final SpecialOccasionTouchListener occasionTouchListener;
     private final List<CheckInOccasion> occasions;
+    private final Map<SpecialOccasion, CheckInOccasion> boundOccasions = new IdentityHashMap<>();
 
     public AdditionalGuestsRecyclerViewAdapter(Context context, Activity activity,
                                                SpecialOccasionTouchListener touchListener,
@@ -157,6 +160,9 @@ public class AdditionalGuestsRecyclerViewAdapter
                 holder.dateOfBirthInputLayout.setError(null);
                 holder.dateOfBirthInputLayout.setErrorEnabled(true);
                 holder.dateOfBirthInputLayout.setError(context.getString(R.string.please_enter_valid_dob));
+            } else {
+                holder.dateOfBirthInputLayout.setError(null);
+                holder.dateOfBirthInputLayout.setErrorEnabled(false);
             }
 
             // Both name fields are disabled first, so a recycled holder doesn't keep the editable
@@ -226,10 +232,14 @@ public class AdditionalGuestsRecyclerViewAdapter
     private void getOccasionView(ViewHolder holder, int position) {
         SpecialOccasion specialOccasion = (SpecialOccasion) guestsList.get(position);
         if (specialOccasion != null) {
-            // A new occasion is built on every bind and appended to occasions. All listeners below
-            // write to this instance.
+            // A new occasion is built on every bind and takes the place of the one from an earlier
+            // bind of this item in occasions. All listeners below write to this instance.
             CheckInOccasion occasion = new CheckInOccasion();
             occasion.setBookingNumber(specialOccasion.getBookingNumber());
+            holder.specialOccasionRButton.setOnCheckedChangeListener(null);
+            if (holder.occasionDateWatcher != null) {
+                holder.occasionDateEditText.removeTextChangedListener(holder.occasionDateWatcher);
+            }
             // This runs before the listeners below are attached, so its initial check and
             // selection are not routed to this bind's new listeners.
             initSpecialOccasionView(holder, specialOccasion, occasion);
@@ -237,6 +247,8 @@ public class AdditionalGuestsRecyclerViewAdapter
                 if (b) {
                     holder.specialOccasionView.setVisibility(View.VISIBLE);
                     occasion.setSelected(true);
+                    holder.specialOccasionSpinner.getOnItemSelectedListener().onItemSelected(holder.specialOccasionSpinner,
+                            null, holder.specialOccasionSpinner.getSelectedItemPosition(), 0);
                 } else {
                     holder.specialOccasionView.setVisibility(View.GONE);
                     occasion.setSelected(false);
@@ -270,6 +282,9 @@ public class AdditionalGuestsRecyclerViewAdapter
             holder.specialOccasionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (!holder.specialOccasionRButton.isChecked()) {
+                        return;
+                    }
                     // Position 2 is birthday: it shows the guest picker and hides the date field.
                     // The other occasions do the opposite.
                     if (position == 2) {
@@ -309,7 +324,7 @@ public class AdditionalGuestsRecyclerViewAdapter
                 }
             });
 
-            holder.occasionDateEditText.addTextChangedListener(new AppTextWatcher() {
+            holder.occasionDateWatcher = new AppTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // The occasion keeps the date as typed, while the special occasion gets it in
@@ -317,13 +332,20 @@ public class AdditionalGuestsRecyclerViewAdapter
                     occasion.setDate(editable.toString());
                     specialOccasion.setSpecialOccasionDate(DateHelper.getDateReverseFormat(occasion.getDate()));
                 }
-            });
+            };
+            holder.occasionDateEditText.addTextChangedListener(holder.occasionDateWatcher);
 
             holder.occasionDateEditText.setOnClickListener(v -> {
                 occasionTouchListener.onSpecialOccasionDateClick(specialOccasion, holder.occasionDateEditText);
             });
 
-            occasions.add(occasion);
+            CheckInOccasion previous = boundOccasions.put(specialOccasion, occasion);
+            int previousIndex = previous == null ? -1 : occasions.indexOf(previous);
+            if (previousIndex >= 0) {
+                occasions.set(previousIndex, occasion);
+            } else {
+                occasions.add(occasion);
+            }
         }
     }
 
@@ -417,6 +439,7 @@ public class AdditionalGuestsRecyclerViewAdapter
             }
         } else {
             occasion.setSelected(false);
+            holder.specialOccasionRButton.setChecked(false);
             holder.specialOccasionView.setVisibility(View.GONE);
         }
     }
@@ -459,6 +482,7 @@ public class AdditionalGuestsRecyclerViewAdapter
         TextView label;
         TextInputLayout occasionDateTextInputLayout;
         TextView occasionGuestLabel;
+        AppTextWatcher occasionDateWatcher;
 
         ViewHolder(View itemView) {
             super(itemView);
