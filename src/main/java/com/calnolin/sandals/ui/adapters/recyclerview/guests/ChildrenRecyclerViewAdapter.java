@@ -77,6 +77,8 @@ public class ChildrenRecyclerViewAdapter extends RecyclerView.Adapter<ChildrenRe
         final GuestChildren child = childList.get(position);
         // This fires on every row bind, including scroll rebinds, not only when the data changes.
         updateListChildrens.onNext(childList);
+        holder.firstName.removeTextChangedListener(holder.firstNameWatcher);
+        holder.lastName.removeTextChangedListener(holder.lastNameWatcher);
         if (child != null) {
             holder.firstName.setText(childList.get(position).getFirstName());
             holder.lastName.setText(childList.get(position).getLastName());
@@ -109,7 +111,7 @@ public class ChildrenRecyclerViewAdapter extends RecyclerView.Adapter<ChildrenRe
                     }
             );
 
-            holder.firstName.addTextChangedListener(new TextWatcher() {
+            holder.firstNameWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Empty text is never written back, so clearing the field keeps the previous
@@ -126,8 +128,9 @@ public class ChildrenRecyclerViewAdapter extends RecyclerView.Adapter<ChildrenRe
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
-            holder.lastName.addTextChangedListener(new TextWatcher() {
+            };
+            holder.firstName.addTextChangedListener(holder.firstNameWatcher);
+            holder.lastNameWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (!s.toString().isEmpty()) {
@@ -142,7 +145,8 @@ public class ChildrenRecyclerViewAdapter extends RecyclerView.Adapter<ChildrenRe
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            holder.lastName.addTextChangedListener(holder.lastNameWatcher);
 
             holder.close.setOnClickListener(
                     view -> {
@@ -231,6 +235,8 @@ public class ChildrenRecyclerViewAdapter extends RecyclerView.Adapter<ChildrenRe
         EditSpinner genderSpinner;
         EditSpinner titleSpinner;
         TextView titleCounterGuest;
+        TextWatcher firstNameWatcher;
+        TextWatcher lastNameWatcher;
 
         ViewHolder(View view) {
             super(view);
