@@ -38,10 +38,12 @@ public class InsuranceInfoRecyclerViewAdapter extends RecyclerView.Adapter<Insur
         // A null entry leaves the recycled row's views as they were.
         if(insuranceInfo != null){
             holder.title.setText(insuranceInfo.getTitle());
-            // An empty or null description is not written, so the view keeps its layout text or
-            // whatever an earlier bind put there.
+            // An empty or null description clears the view, so a recycled row shows nothing
+            // from an earlier bind.
             if(!TextUtils.isEmpty(insuranceInfo.getDescription())){
                 holder.description.setText(insuranceInfo.getDescription());
+            } else {
+                holder.description.setText("");
             }
         }
     }
