@@ -57,6 +57,10 @@ public class GuestSignatureRecyclerViewAdapter extends RecyclerView.Adapter<Gues
 
         if (guestSignature != null) {
             holder.name.setText(guestSignature.getGuestName());
+            holder.signaturePad.clear();
+            holder.signatureCheckMark.setVisibility(View.GONE);
+            holder.signatureAgreeButton.setBackgroundResource(R.drawable.blue_rounded_bg2);
+            holder.signaturePad.setEnabled(true);
             // The "signed on" text is filled in here but stays hidden until the guest agrees. The
             // date is taken when the row is bound, not when the guest taps agree.
             holder.signedOnTextView.setVisibility(View.GONE);
@@ -86,7 +90,13 @@ public class GuestSignatureRecyclerViewAdapter extends RecyclerView.Adapter<Gues
                     saveSignatureImage(holder.signaturePad, guestSignature.getSignatureFileName())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe();
+                            .subscribe(file -> { }, throwable -> {
+                                Logger.debug(GuestSignatureRecyclerViewAdapter.class, "signature not saved: " + throwable.getMessage());
+                                holder.signatureCheckMark.setVisibility(View.GONE);
+                                holder.signatureAgreeButton.setBackgroundResource(R.drawable.blue_rounded_bg2);
+                                holder.signaturePad.setEnabled(true);
+                                holder.signedOnTextView.setVisibility(View.GONE);
+                            });
                 }
             });
         }
@@ -112,8 +122,11 @@ public class GuestSignatureRecyclerViewAdapter extends RecyclerView.Adapter<Gues
             // PNG is lossless, so the quality value of 100 has no effect here.
             signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             final FileOutputStream fo = new FileOutputStream(signatureFile);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             // This only logs the file. It is returned whether or not it exists.
             if (signatureFile.exists()) {
