@@ -60,6 +60,8 @@ public class LegalInfoRecyclerViewAdapter extends RecyclerView.Adapter<LegalInfo
             // Without LinkMovementMethod, links in the legal text are drawn but do not react to
             // taps.
             holder.legalText.setMovementMethod(LinkMovementMethod.getInstance());
+            setSignatureRecyclerView(holder.signatureRecyclerView,
+                    guestSignatures.get(legalInfo.getRstCode()));
         }
     }
 
