@@ -60,6 +60,8 @@ public class ResortsRecyclerViewAdapter extends RecyclerView.Adapter<ResortsRecy
 
             if (!TextUtils.isEmpty(resort.getResortCity())) {
                 holder.resortLocation.setText(resort.getResortCity() + ", " + resortCountry);
+            } else {
+                holder.resortLocation.setText("");
             }
 
             //binding logo
@@ -67,6 +69,7 @@ public class ResortsRecyclerViewAdapter extends RecyclerView.Adapter<ResortsRecy
                 // The brand name is compared with the localized sandals string, ignoring case.
                 // Every other brand gets the Beaches logo below.
                 holder.logoImageView.setImageResource(R.drawable.sandals_logo_white);
+                holder.logoImageView.setPadding(0, 0, 0, 0);
             } else {
                 holder.logoImageView.setImageResource(R.drawable.beaches_logo_white);
                 // Only the Beaches logo is inset by toCPx on all four sides.
