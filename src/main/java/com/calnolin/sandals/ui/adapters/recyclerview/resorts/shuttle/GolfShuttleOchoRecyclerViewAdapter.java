@@ -97,7 +97,7 @@ public class GolfShuttleOchoRecyclerViewAdapter extends RecyclerView.Adapter<Gol
 			// column, but in golf mode it does not use that value for sizing.
 			ShuttleTimesRecyclerViewAdapter shuttleTimesRecyclerViewAdapter =
 					new ShuttleTimesRecyclerViewAdapter(items, columnCount, true);
-			holder.recyclerView.setLayoutManager(new GridLayoutManager(context, columnCount, GridLayoutManager.VERTICAL, false) {
+			holder.recyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, columnCount), GridLayoutManager.VERTICAL, false) {
 				@Override
 				public boolean canScrollHorizontally() {
 					return false;
@@ -114,10 +114,12 @@ public class GolfShuttleOchoRecyclerViewAdapter extends RecyclerView.Adapter<Gol
 			String startTime = golfShuttleBreak.getStartTime();
 			String endTime = golfShuttleBreak.getEndTime();
 
-			// The break text is set only when both times are present.
+			// The break text is shown only when both times are present.
 			if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
 				holder.breakTime.setText(context.getString(
 						R.string.break_time, DateHelper.convert24to12TimeFormat(startTime), DateHelper.convert24to12TimeFormat(endTime)));
+			} else {
+				holder.breakTime.setText(null);
 			}
 		}
 	}
