@@ -90,6 +90,8 @@ public class MealRecyclerViewAdapter extends RecyclerView.Adapter<MealRecyclerVi
 					text = new StringBuilder(text.toString().replaceFirst("0", ""));
 				}
 				holder.schedule.setText(text.toString());
+			} else {
+				holder.schedule.setText("");
 			}
 
 			// Visibility is set in both branches because holders are reused across meals.
