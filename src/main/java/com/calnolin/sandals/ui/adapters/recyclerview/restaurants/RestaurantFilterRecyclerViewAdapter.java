@@ -30,15 +30,10 @@ public class RestaurantFilterRecyclerViewAdapter extends RecyclerView.Adapter<Re
      * getSelectedCategories casts it to ArrayList, so a caller must pass an ArrayList or null.
      */
     private final List<RestaurantFilterCategory> selectedCategories;
-    /**
-     * Category name of the last item bound. Binding compares against it to spot the first item of
-     * a new group; empty means no item has been bound yet.
-     */
-    private String dividerCategory = "";
     private CheckBox noReservationCheckBox, reservationCheckBox;
     /**
-     * Set once both reservation checkboxes have been bound, so their paired listeners are attached
-     * only one time.
+     * Set once both reservation checkboxes have been bound, and cleared whenever one of them is
+     * bound again, so their paired listeners are attached again.
      */
     private boolean reservationCheckBoxListenerAdded = false;
     private RestaurantFilterCategory noReservationRequiredCategory, reservationRequiredCategory;
@@ -67,21 +62,26 @@ public class RestaurantFilterRecyclerViewAdapter extends RecyclerView.Adapter<Re
         // are left as they are.
         if (category != null && !TextUtils.isEmpty(category.getCategoryValue())) {
             holder.checkBox.setText(category.getDisplayValue());
+            holder.checkBox.setOnCheckedChangeListener(null);
             holder.checkBox.setChecked(selectedCategories.contains(category));
 
             // The reservation pair is found by display text, case-insensitively. The holder's
-            // checkbox is kept so the other box of the pair can be changed later.
+            // checkbox is kept so the other box of the pair can be changed later; a reused holder
+            // drops the reference it held for the pair.
+            if (holder.checkBox == noReservationCheckBox) noReservationCheckBox = null;
+            if (holder.checkBox == reservationCheckBox) reservationCheckBox = null;
             if (category.getDisplayValue().equalsIgnoreCase("No Reservation Required")) {
                 noReservationCheckBox = holder.checkBox;
                 noReservationRequiredCategory = category;
+                reservationCheckBoxListenerAdded = false;
             } else if (category.getDisplayValue().equalsIgnoreCase("Reservation Required")) {
                 reservationCheckBox = holder.checkBox;
                 reservationRequiredCategory = category;
+                reservationCheckBoxListenerAdded = false;
             }
 
             // Keeps selectedCategories in step with the box without adding duplicates. On the
-            // reservation pair, the first setReservationCheckBoxListener call replaces this
-            // listener.
+            // reservation pair, the setReservationCheckBoxListener call replaces this listener.
             holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     if (!selectedCategories.contains(category)) {
@@ -92,8 +92,8 @@ public class RestaurantFilterRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 }
             });
 
-            // Runs on each bind until both reservation boxes are known. After that it does
-            // nothing.
+            // Runs on each bind until both reservation boxes are known, and again whenever one
+            // of them is bound.
             if (!reservationCheckBoxListenerAdded) {
                 setReservationCheckBoxListener();
             }
@@ -104,8 +104,8 @@ public class RestaurantFilterRecyclerViewAdapter extends RecyclerView.Adapter<Re
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.checkBox.getLayoutParams();
             // A larger top margin marks the first item of a new category group. A larger bottom
             // margin marks the last one. Example: names A, A, B give margins top/bottom 12/12,
-            // then 12/24, then 24/12, if bound in that order.
-            if (!TextUtils.isEmpty(dividerCategory) && !dividerCategory.equalsIgnoreCase(category.getCategoryName())) {
+            // then 12/24, then 24/12.
+            if (isNewGroup(category.getCategoryName(), position)) {
                 // First item of a new category gets a larger top margin
                 if (isMarginNeeded(category.getCategoryName(), position)) {
                     params.setMargins(dimen12, dimen24, dimen12, dimen24);
@@ -120,9 +120,21 @@ public class RestaurantFilterRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 }
             }
             holder.checkBox.setLayoutParams(params);
-            // Recorded after the margins, so the next bind compares against this item.
-            dividerCategory = category.getCategoryName();
         }
+    }
+
+    /**
+     * True if the closest earlier shown item has a non-empty, different category name.
+     */
+    private boolean isNewGroup(String categoryName, int position) {
+        for (int i = position - 1; i >= 0; i--) {
+            RestaurantFilterCategory previousItem = categories.get(i);
+            if (previousItem != null && !TextUtils.isEmpty(previousItem.getCategoryValue())) {
+                return !TextUtils.isEmpty(previousItem.getCategoryName())
+                        && !previousItem.getCategoryName().equalsIgnoreCase(categoryName);
+            }
+        }
+        return false;
     }
 
     /**
@@ -183,13 +195,8 @@ public class RestaurantFilterRecyclerViewAdapter extends RecyclerView.Adapter<Re
         return categories.size();
     }
 
-    /**
-     * Resetting dividerCategory makes the rebind treat the first item as the start of the list
-     * again.
-     */
     public void clearSelection() {
         selectedCategories.clear();
-        dividerCategory = "";
         notifyDataSetChanged();
     }
 
