@@ -101,9 +101,11 @@ public class RestaurantsRecyclerOldViewAdapter extends RecyclerView.Adapter<Rest
                                 break;
                         }
                     }
-                    // Visibility is set only when a menu with meals exists. Otherwise the label
-                    // keeps its state from the last bind of this holder.
+                    // Visibility follows the status when a menu with meals exists. Otherwise the
+                    // label is hidden.
                     holder.labelImg.setVisibility(isToHide ? View.GONE : View.VISIBLE);
+                } else {
+                    holder.labelImg.setVisibility(View.GONE);
                 }
                 holder.mealTypeRecyclerView.setAdapter(mealRecyclerViewAdapter);
 
