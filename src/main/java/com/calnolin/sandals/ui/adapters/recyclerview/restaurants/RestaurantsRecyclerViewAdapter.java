@@ -98,6 +98,7 @@ public class RestaurantsRecyclerViewAdapter extends RecyclerView.Adapter<Restaur
                 MealRecyclerViewAdapter mealTypeRecyclerViewAdapter = new MealRecyclerViewAdapter(context,meals);
                 mealTypeRecyclerViewAdapter.setOnPDFClickListener(RestaurantsRecyclerViewAdapter.this);
 
+                holder.labelImg.setVisibility(View.GONE);
                 RestaurantMenu restaurantMenu = restaurant.getMenu();
                 if (restaurantMenu != null && restaurantMenu.getMeals() != null) {
 
@@ -178,6 +179,8 @@ public class RestaurantsRecyclerViewAdapter extends RecyclerView.Adapter<Restaur
                     reservationsAdapter.getReservationId().subscribe(reservations -> {
                         onClickDelete.onNext(reservations.getId());
                     });
+                }else {
+                    holder.llReserved.setVisibility(View.GONE);
                 }
 
                 holder.btnDelete.setOnClickListener(view ->{
