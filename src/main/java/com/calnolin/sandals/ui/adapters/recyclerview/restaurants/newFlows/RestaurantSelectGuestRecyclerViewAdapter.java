@@ -100,7 +100,7 @@ public class RestaurantSelectGuestRecyclerViewAdapter extends RecyclerView.Adapt
                 } else {
                     selectedItems.add(position);
                 }
-                rq.setMarked(true);
+                rq.setMarked(selectedItems.contains(position));
                 notifyDataSetChanged();
             });
         }
