@@ -97,6 +97,8 @@ public class RestaurantsStatesAdapter extends RecyclerView.Adapter<RestaurantsSt
                         }
                     }
                     holder.labelImg.setVisibility(noLabels ? View.GONE : View.VISIBLE);
+                } else {
+                    holder.labelImg.setVisibility(View.GONE);
                 }
                 holder.mealTypeRecyclerView.setAdapter(mealsAdapter);
 
