@@ -50,11 +50,12 @@ public class MealOldRecyclerViewAdapter extends RecyclerView.Adapter<MealOldRecy
         if (meal != null && !TextUtils.isEmpty(meal.getType())) {
             String scheduleStatus = null;
             holder.mealType.setText(meal.getType().concat(":"));
+            holder.schedule.setText("");
             RestaurantSchedule schedule = meal.getSchedule();
             if (schedule != null) {
                 scheduleStatus = schedule.getStatus();
                 // The end time is converted only when a start time exists. Without a start time,
-                // the hours text is not set.
+                // the hours text is left empty.
                 if (!TextUtils.isEmpty(schedule.getStartTime())) {
                     String startTime = DateHelper.convert24to12TimeFormat(schedule.getStartTime());
                     String endTime = DateHelper.convert24to12TimeFormat(schedule.getEndTime());
@@ -65,13 +66,16 @@ public class MealOldRecyclerViewAdapter extends RecyclerView.Adapter<MealOldRecy
                 // "Open Now" and "Closes Soon" (ignoring case) count as open, and so does an empty
                 // status. Any other status greys out both texts.
                 if (TextUtils.isEmpty(scheduleStatus) || scheduleStatus.equalsIgnoreCase("Open Now") || scheduleStatus.equalsIgnoreCase("Closes Soon")) {
-                    // Colours are set only when the meal has a schedule.
+                    // A meal without a schedule gets these same colours.
                     holder.mealType.setTextColor(inflateInRestDetails? context.getColor(R.color.colorMain) :context.getColor(R.color.textDark));
                     holder.schedule.setTextColor(context.getColor(R.color.textDark));
                 } else {
                     holder.mealType.setTextColor(context.getColor(R.color.lightGreyBackground));
                     holder.schedule.setTextColor(context.getColor(R.color.lightGreyBackground));
                 }
+            } else {
+                holder.mealType.setTextColor(inflateInRestDetails? context.getColor(R.color.colorMain) :context.getColor(R.color.textDark));
+                holder.schedule.setTextColor(context.getColor(R.color.textDark));
             }
 
         }
