@@ -47,9 +47,13 @@ public class RoomChargesRecyclerViewAdapter extends RecyclerView.Adapter<RoomCha
             // text.
             if (!TextUtils.isEmpty(charge.getComments())) {
                 holder.category.setText(Html.fromHtml(charge.getComments()));
+            } else {
+                holder.category.setText("");
             }
             if (!TextUtils.isEmpty(charge.getDescription())) {
                 holder.description.setText(Html.fromHtml(charge.getDescription()));
+            } else {
+                holder.description.setText("");
             }
             holder.date.setText(DateHelper.getDateFormatted(charge.getDate()));
             holder.creditLabel.setVisibility(charge.isCredit() ? View.VISIBLE : View.GONE);
