@@ -1,6 +1,7 @@
 package com.calnolin.sandals.ui.adapters.recyclerview.weddings;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,11 +55,16 @@ public class PackagePriceRecyclerViewAdapter extends RecyclerView.Adapter<Packag
             // here.
             if (packagePrice.getTitle().toLowerCase().contains("date")){
                 holder.label.setVisibility(View.GONE);
+            } else {
+                holder.label.setVisibility(View.VISIBLE);
             }
             // Only highlighted rows get a colour set here. Other rows keep the layout's colours.
             if (packagePrice.isHighlighted()){
                 holder.price.setTextColor(context.getColor(R.color.colorMain));
                 holder.label.setTextColor(context.getColor(R.color.colorMain));
+            } else {
+                holder.price.setTextColor(holder.priceColors);
+                holder.label.setTextColor(holder.labelColors);
             }
         }
     }
@@ -70,12 +76,15 @@ public class PackagePriceRecyclerViewAdapter extends RecyclerView.Adapter<Packag
 
     static class PriceViewHolder extends RecyclerView.ViewHolder {
         TextView title, price, label;
+        ColorStateList priceColors, labelColors;
 
         PriceViewHolder(View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.title_text_view);
             price = itemView.findViewById(R.id.price_text_view);
             label = itemView.findViewById(R.id.label_text_view);
+            priceColors = price.getTextColors();
+            labelColors = label.getTextColors();
         }
     }
 }
