@@ -52,6 +52,8 @@ public class WeddingInfoRecyclerViewAdapter extends RecyclerView.Adapter<Wedding
         // is null.
         if (position == 4){
             holder.verticalDivider.setVisibility(View.VISIBLE);
+        } else {
+            holder.verticalDivider.setVisibility(holder.defaultDividerVisibility);
         }
     }
 
@@ -63,12 +65,14 @@ public class WeddingInfoRecyclerViewAdapter extends RecyclerView.Adapter<Wedding
     class WeddingViewHolder extends RecyclerView.ViewHolder {
         TextView title, name;
         ImageView verticalDivider;
+        int defaultDividerVisibility;
 
         WeddingViewHolder(View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.title_text_view);
             name = itemView.findViewById(R.id.name_text_view);
             verticalDivider = itemView.findViewById(R.id.vertical_divider);
+            defaultDividerVisibility = verticalDivider.getVisibility();
         }
     }
 
