@@ -53,6 +53,8 @@ public class WeddingOptionsRecyclerViewAdapter extends RecyclerView.Adapter<Wedd
             // An empty or null comment hides the whole comment block, not just its text.
             if (TextUtils.isEmpty(weddingOption.getComment())){
                 holder.commentsLayout.setVisibility(View.GONE);
+            } else {
+                holder.commentsLayout.setVisibility(View.VISIBLE);
             }
         }
     }
