@@ -104,7 +104,9 @@ public class ClubSandalsFragment extends BaseFragment {
         for(ConciergeMainContentSubSection subSection : subSections){
             conciergeSectionList.add(new ConciergeSection(ConciergeSectionType.HEADER, subSection.getTitle()));
             // Only the bullets of the first content entry are shown.
-            List<String> content = subSection.getContent().get(0).getBullets();
+            List<String> content = null;
+            if(subSection.getContent() != null && !subSection.getContent().isEmpty())
+                content = subSection.getContent().get(0).getBullets();
             if(content != null && !content.isEmpty())
                 for(String contentString :  content){
                     conciergeSectionList.add(new ConciergeSection(ConciergeSectionType.CONTENT, contentString));
