@@ -9,6 +9,7 @@ import com.calnolin.sandals.data.remote.repository.ClubSandalsRepository;
 import com.calnolin.sandals.helpers.Logger;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -18,6 +19,7 @@ import io.reactivex.disposables.Disposable;
 public class ClubSandalsViewModel extends ViewModel {
 
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ClubSandalsRepository clubSandalsRepository;
     private MutableLiveData<ConciergeServicesResponse> clubSandalsLiveData;
 
@@ -48,7 +50,7 @@ public class ClubSandalsViewModel extends ViewModel {
         clubSandalsRepository.getClubSandalsInfo(s).subscribe(new Observer<ConciergeServicesResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -75,5 +77,11 @@ public class ClubSandalsViewModel extends ViewModel {
 
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
