@@ -105,7 +105,8 @@ public class ConciergeFragment extends BaseFragment {
                 continue;
             conciergeSectionList.add(new ConciergeSection(ConciergeSectionType.HEADER, subSection.getTitle()));
             // Only the bullets of the first content entry are shown.
-            List<String> content = subSection.getContent().get(0).getBullets();
+            List<String> content = subSection.getContent() == null || subSection.getContent().isEmpty()
+                    ? null : subSection.getContent().get(0).getBullets();
             if(content != null && !content.isEmpty())
                 for(String contentString :  content){
                     conciergeSectionList.add(new ConciergeSection(ConciergeSectionType.CONTENT, contentString));
