@@ -141,7 +141,7 @@ public class DailyScheduleFragment extends BaseFragment {
     }
 
     private void setEmptyViewVisibility() {
-        if (activitiesRecyclerViewAdapter != null) {
+        if (activitiesRecyclerViewAdapter != null && binding != null) {
             if (activitiesRecyclerViewAdapter.getItemCount() == 0) {
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.activitiesRecyclerView.setVisibility(View.GONE);
@@ -279,7 +279,9 @@ public class DailyScheduleFragment extends BaseFragment {
                     // from there.
                     DailyScheduleConverter.getInstance().setCalendarActivities(calendarActivities);
                     DailyScheduleConverter.getInstance().setProgramActivities(programActivities);
-                    setActivityEvents(binding.activitiesRecyclerView, calendarEventPage);
+                    if (binding != null) {
+                        setActivityEvents(binding.activitiesRecyclerView, calendarEventPage);
+                    }
                 }
                 setEmptyViewVisibility();
                 safeClose(mProgressDialog);
