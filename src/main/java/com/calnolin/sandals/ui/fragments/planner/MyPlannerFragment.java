@@ -317,7 +317,9 @@ public class MyPlannerFragment extends BaseFragment {
                             DailyScheduleConverter.getInstance().setProgramActivities(programActivities);
 
                             // setActivityEvents applies the new data only after its 200 ms delay.
-                            setActivityEvents(binding.activitiesRecyclerView, calendarEventPage);
+                            if (binding != null) {
+                                setActivityEvents(binding.activitiesRecyclerView, calendarEventPage);
+                            }
 
                         }
                         setEmptyViewVisibility();
