@@ -62,7 +62,7 @@ public class RestaurantsViewAllFragment extends BaseFragment {
     private DeleteReservationListener deleteReservationListener;
     /**
      * Static, so it outlives this instance. It is replaced by a new empty list each time the view
-     * is created, and each list delivered while visible is appended to it rather than swapped in.
+     * is created, and each list delivered while visible replaces its contents.
      */
     public static List<Restaurant> restaurantsFilters;
 
@@ -192,6 +192,7 @@ public class RestaurantsViewAllFragment extends BaseFragment {
                 // was created.
                 this.restaurants.clear();
                 this.restaurants.addAll(restaurants);
+                restaurantsFilters.clear();
                 restaurantsFilters.addAll(restaurants);
                 restaurantsRecyclerViewAdapter.notifyDataSetChanged();
                 binding.restaurantCountTextView.setText(getResources()
