@@ -16,6 +16,7 @@ import com.calnolin.sandals.models.restaurant.Restaurant;
 import com.calnolin.sandals.models.restaurant.RestaurantFilterCategory;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public class RestaurantsViewModel extends ViewModel {
      * Mutable Live Data to fetch a Boolean if data is completed loading
      */
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Idempotent. When the provider returns a retained instance, existing LiveData and cached
@@ -92,6 +95,12 @@ public class RestaurantsViewModel extends ViewModel {
         return isLoading;
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /**
      * Without an rstCode key, no request is made and the loading flag is left untouched.
      */
@@ -106,14 +115,14 @@ public class RestaurantsViewModel extends ViewModel {
         restaurantsRepository.getRestaurantsForResort(params, type).subscribe(new Observer<List<Restaurant>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
             public void onNext(List<Restaurant> restaurants) {
                 Logger.debug(RestaurantsViewModel.class, "restaurantsRepository onNext triggered");
-                // postValue delivers later than setValue, so observers can see loading turn false
-                // before the new list arrives.
-                restaurantsLiveData.postValue(restaurants);
+                // setValue delivers the new list before loading turns false.
+                restaurantsLiveData.setValue(restaurants);
                 isLoading.setValue(false);
             }
 
@@ -141,12 +150,13 @@ public class RestaurantsViewModel extends ViewModel {
         restaurantsRepository.getReservationsForResort(params, type).subscribe(new Observer<ReservationsRS>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
             public void onNext(ReservationsRS restaurants) {
                 Logger.debug(RestaurantsViewModel.class, "restaurantsRepository onNext triggered");
-                reservationsLiveData.postValue(restaurants);
+                reservationsLiveData.setValue(restaurants);
                 isLoading.setValue(false);
             }
 
