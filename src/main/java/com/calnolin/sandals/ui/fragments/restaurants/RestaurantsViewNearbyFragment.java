@@ -178,7 +178,7 @@ public class RestaurantsViewNearbyFragment extends BaseFragment {
                     public void onDataLoaded(BaseResponseMessage<RestaurantsResponse> data) {
                         // A response is accepted only with a body and a non-empty message;
                         // otherwise nothing changes and no error is shown.
-                        if (data != null && data.getResponse() != null && data.getMessage() != null && !data.getMessage().isEmpty()) {
+                        if (binding != null && data != null && data.getResponse() != null && data.getMessage() != null && !data.getMessage().isEmpty()) {
                             restaurants.clear();
                             restaurants.addAll(data.getResponse().getRestaurants());
                             restaurantsRecyclerViewAdapter.notifyDataSetChanged();
