@@ -13,13 +13,14 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the latest shuttle schedule response and a loading flag. The subscription to the
- * repository observable is made in init.
+ * repository observable is made in init, and made again after an error.
  */
 public class GolfShuttleOchoRiosViewModel extends ViewModel {
 
     private MutableLiveData<ShuttlesResponse> shuttlesLiveData;
     private ShuttlesRepository shuttlesRepository;
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    private Disposable shuttlesDisposable;
 
     /**
      * Repeated calls return early, so the repository subscription is made only once per ViewModel
@@ -61,7 +62,7 @@ public class GolfShuttleOchoRiosViewModel extends ViewModel {
         shuttlesRepository.getShuttlesObservable().subscribe(new Observer<ShuttlesResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                shuttlesDisposable = d;
             }
 
             @Override
@@ -77,6 +78,8 @@ public class GolfShuttleOchoRiosViewModel extends ViewModel {
                 Logger.error(GolfShuttleOchoRiosViewModel.class, "getShuttlesObservable Error: " + errorMessage);
                 isLoading.setValue(false);
                 e.printStackTrace();
+                // The repository has replaced its terminated subject; follow it for later fetches.
+                updateProgressDialog();
             }
 
             @Override
@@ -84,5 +87,13 @@ public class GolfShuttleOchoRiosViewModel extends ViewModel {
 
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (shuttlesDisposable != null) {
+            shuttlesDisposable.dispose();
+        }
+        super.onCleared();
     }
 }
