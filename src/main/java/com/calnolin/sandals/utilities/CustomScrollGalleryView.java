@@ -202,7 +202,7 @@ public class CustomScrollGalleryView extends LinearLayout {
      */
     public CustomScrollGalleryView hideThumbnails(boolean hidden) {
         thumbnailsHiddenEnabled = hidden;
-        horizontalScrollView.setVisibility(GONE);
+        horizontalScrollView.setVisibility(hidden ? GONE : VISIBLE);
 
         return this;
     }
