@@ -42,9 +42,12 @@ public class PhoneFormatterTextWatcher implements TextWatcher {
     if(isUsePhoneNumberFormat(editable)) {
         String t=StringHelper.formatPhoneNumber(mWeakEditText.get().getText().toString());
         mWeakEditText.get().setText(t);
-        // Cursor positions 5, 10, 15 and 20 sit just after separator indices 4, 9, 14 and 19, so a
-        // typed character there moves the cursor one further, e.g. 5 to 6.
-        if(oldCursor==5||oldCursor==10||oldCursor==15||oldCursor==20) {
+        // Cursor positions 4, 9, 14 and 19 are separator indices, so a character typed there is
+        // followed by a new dash and the cursor moves past both, e.g. 4 to 6. Positions 5, 10, 15
+        // and 20 sit just after a separator, so a typed character there moves it one, e.g. 5 to 6.
+        if(oldCursor==4||oldCursor==9||oldCursor==14||oldCursor==19) {
+            mWeakEditText.get().setSelection(oldCursor + 2);
+        }else if(oldCursor==5||oldCursor==10||oldCursor==15||oldCursor==20) {
             mWeakEditText.get().setSelection(oldCursor + 1);
         }else{
             mWeakEditText.get().setSelection(oldCursor);
