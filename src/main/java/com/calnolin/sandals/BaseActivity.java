@@ -1104,8 +1104,11 @@ public class BaseActivity extends AppCompatActivity {
                 if (confirmationToastCounter >= 30) {
                     runOnUiThread(() -> confirmationToast.setVisibility(View.GONE));
                     confirmationToastCounter = 0;
-                    // Resets the counter so the next toast starts from zero.
+                    // Resets the counter so the next toast starts from zero, and ends the timer's
+                    // thread.
                     cancel();
+                    timer.cancel();
+                    return;
                 }
                 handler.post(() -> {
                     confirmationToastCounter++;

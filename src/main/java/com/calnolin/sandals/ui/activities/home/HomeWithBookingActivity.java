@@ -493,6 +493,7 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
                                     .into(binding.topToolbarProfile.profileIcon);
                         });
                     }
+                    response.close();
                 }
             });
         }

@@ -70,6 +70,7 @@ public class OEECheckoutActivity extends BaseActivity {
     private int items = 0;
     private double total = 0;
     static int backToMainClose;
+    private Timer timer;
     /**
      * Card type code set by verifyCC and read by setCheckoutPayload: 1 Amex, 2 Discover, 3
      * Mastercard, 4 Visa, 0 unknown prefix. A known prefix with the wrong length leaves the
@@ -362,7 +363,7 @@ public class OEECheckoutActivity extends BaseActivity {
                 });
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         // At which interval (200ms here) your task should run
         timer.schedule(t, 100, 200);
     }
@@ -885,6 +886,14 @@ public class OEECheckoutActivity extends BaseActivity {
             Addon addon = addons.get(0);
             SandalsApplication.trackPurchase(this, addon.addOnId, addon.addOnCategoryName, addon.addOnName, total, addon.date, countryCode);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

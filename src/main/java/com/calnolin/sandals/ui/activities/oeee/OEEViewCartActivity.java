@@ -304,16 +304,19 @@ public class OEEViewCartActivity extends BaseActivity {
 		binding.confirmationLayout.titleAddon.setText(title);
 
 		final Handler handler = new Handler();
+		Timer timer = new Timer();
 		TimerTask doAsynchronousTask = new TimerTask() {
 			@Override
 			public void run() {
 				// The counter ticks every 100 ms on the main thread. The fade-out starts at 25
 				// ticks (about 2.5 s). At 30 ticks (about 3 s) the toast is hidden, the counter is
-				// reset and the task stops.
+				// reset and the task and its timer stop.
 				if (confirmationToastCounter >= 30) {
 					runOnUiThread(() -> binding.confirmationLayout.toastAddon.setVisibility(View.GONE));
 					confirmationToastCounter = 0;
 					cancel();
+					timer.cancel();
+					return;
 				}
 				handler.post(() -> {
 					confirmationToastCounter++;
@@ -323,7 +326,6 @@ public class OEEViewCartActivity extends BaseActivity {
 			}
 		};
 
-		Timer timer = new Timer();
 		timer.schedule(doAsynchronousTask, 100, 100);
 	}
 }

@@ -97,9 +97,12 @@ public class TripsRecyclerViewAdapter extends RecyclerView.Adapter<TripsRecycler
 
             // Set the Title & Location
             holder.title.setText(!TextUtils.isEmpty(resort.getResortShortname()) ? resort.getResortShortname() : booking.resortName);
-            // The location is set only when both the city and the full country name were found.
+            // The location is set only when both the city and the full country name were found;
+            // otherwise it is cleared.
             if (!TextUtils.isEmpty(resort.getResortCity()) && !TextUtils.isEmpty(sCountry)){
                 holder.location.setText(String.format("%s, %s", resort.getResortCity(), sCountry));
+            } else {
+                holder.location.setText("");
             }
 
 			// show sandals/beaches logo for feedback section

@@ -50,9 +50,11 @@ public class ShuttleTimesRecyclerViewAdapter extends RecyclerView.Adapter<Shuttl
 	public void onBindViewHolder(final ViewHolder holder, int position) {
 		String time = timesList.get(position);
 
-		// Empty time strings are not formatted.
+		// Empty time strings are not formatted; they clear the cell.
 		if (!TextUtils.isEmpty(time)) {
 			holder.time.setText(DateHelper.convert24to12TimeFormat(time));
+		} else {
+			holder.time.setText(null);
 		}
 	}
 

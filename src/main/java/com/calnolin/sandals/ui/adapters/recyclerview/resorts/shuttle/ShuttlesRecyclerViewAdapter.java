@@ -65,7 +65,7 @@ public class ShuttlesRecyclerViewAdapter extends RecyclerView.Adapter<ShuttlesRe
 		// In a horizontal grid the span count is the number of rows. So 7 times fill 3 rows of 3
 		// columns, which matches the ceil(7 / 3) = 3 columns the inner adapter sizes its cells
 		// for.
-		shuttleTimesRecyclerView.setLayoutManager(new GridLayoutManager(context, columnsCount, GridLayoutManager.HORIZONTAL, false) {
+		shuttleTimesRecyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, columnsCount), GridLayoutManager.HORIZONTAL, false) {
 			@Override
 			public boolean canScrollHorizontally() {
 				return false;
