@@ -32,6 +32,8 @@ import com.calnolin.sandals.models.Booking;
 import com.calnolin.sandals.models.Credentials;
 import com.calnolin.sandals.models.activities.ScheduleActivityEvent;
 import com.calnolin.sandals.ui.activities.AppIndexActivity;
+import com.calnolin.sandals.ui.fragments.concierge.ClubSandalsViewModel;
+import com.calnolin.sandals.ui.fragments.shuttle.GolfShuttleOchoRiosViewModel;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
 
@@ -67,6 +69,16 @@ public class BackendApiTest {
             ShadowLooper.idleMainLooper();
         }
         return result.get();
+    }
+
+    /** Waits like await until the value is there. */
+    private static <T> T awaitValue(java.util.function.Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return value.get();
     }
 
     @SuppressWarnings("unchecked")
@@ -174,6 +186,24 @@ public class BackendApiTest {
             for (CalendarActivity a : day) if (a.isSelected() == selected) return a;
         }
         throw new AssertionError("no activity with isSelected=" + selected);
+    }
+
+    @Test
+    public void aFailedShuttleOrConciergeRequestLeavesLaterOnesWorking() throws Exception {
+        login("member", "Member#2024");
+        GolfShuttleOchoRiosViewModel shuttles = new GolfShuttleOchoRiosViewModel();
+        shuttles.init();
+        shuttles.fetchShuttleSchedule("XXX"); // no such resort: the request fails
+        awaitValue(() -> Boolean.FALSE.equals(shuttles.getIsLoading().getValue()) ? true : null);
+        shuttles.fetchShuttleSchedule("SLU");
+        assertNotNull(awaitValue(() -> shuttles.getShuttlesLiveData().getValue()));
+
+        ClubSandalsViewModel concierge = new ClubSandalsViewModel();
+        concierge.init();
+        concierge.fetchConciergeServices("x"); // no such brand: the request fails
+        awaitValue(() -> Boolean.FALSE.equals(concierge.getIsLoading().getValue()) ? true : null);
+        concierge.fetchConciergeServices("s");
+        assertNotNull(awaitValue(() -> concierge.getClubSandalsLiveData().getValue()));
     }
 
     @Test

@@ -183,6 +183,7 @@ public class PushJobsTest {
         app.getSystemService(NotificationManager.class).cancelAll();
 
         assertNull(fcmPush(medallia().addData("message", "{\"name\":\"Lagoon Point\"}").build()));
+        assertNull(fcmPush(medallia().addData("survey", "12").build())); // a data push without a message
     }
 
     @Test

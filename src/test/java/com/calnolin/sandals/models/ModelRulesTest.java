@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.calnolin.sandals.data.remote.RetrofitManager;
 import com.calnolin.sandals.data.remote.model.abs.BaseResponseMessage;
+import com.calnolin.sandals.data.remote.model.activities.included.IncludedActivitiesResponse;
+import com.calnolin.sandals.data.remote.model.activities.included.IncludedActivityCategoriesResponse;
 import com.calnolin.sandals.data.remote.model.checkin.details.CheckInFlight;
 import com.calnolin.sandals.data.remote.model.checkin.details.CheckInGuest;
 import com.calnolin.sandals.data.remote.model.restaurant.CreateReservationResponse;
@@ -19,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.ResponseBody;
+
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,8 +33,8 @@ import java.util.List;
 
 /**
  * Rules the models hold for the jobs that use them: guest names as set keys, check-in guests and
- * flights compared by value, the response envelopes, the forecast day's time stamp and the
- * additional-guests body.
+ * flights compared by value, the response envelopes, included activities without a description,
+ * the forecast day's time stamp and the additional-guests body.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelRulesTest {
@@ -90,6 +96,26 @@ public class ModelRulesTest {
                 new TypeToken<BaseResponseMessage<RestaurantsResponse>>() {}.getType());
         assertEquals("2 found", nearby.getMessage());
         assertTrue(nearby.getResponse() != null);
+    }
+
+    @Test
+    public void includedCategoriesAndActivitiesReadANullDescription() throws Exception {
+        IncludedActivityCategoriesResponse categories = parse(IncludedActivityCategoriesResponse.class,
+                "{\"categories\":[{\"categoryid\":\"61\",\"name\":\"Water\",\"description\":null},"
+                        + "{\"categoryid\":\"62\",\"name\":\"Golf\",\"description\":\"Green fees are included.\"}]}");
+        assertEquals(null, categories.getCategories().get(0).getDescriptions());
+        assertEquals(Collections.singletonList("Green fees are included."), categories.getCategories().get(1).getDescriptions());
+
+        IncludedActivitiesResponse activities = parse(IncludedActivitiesResponse.class,
+                "{\"activities\":[{\"name\":\"Kayaks\",\"description\":null}]}");
+        assertEquals("Kayaks", activities.getActivities().get(0).getName());
+    }
+
+    /** Reads a body as the app's API client does. */
+    private static <T> T parse(Class<T> type, String json) throws Exception {
+        return RetrofitManager.getInstance().getRetrofitInstance()
+                .<T>responseBodyConverter(type, new Annotation[0])
+                .convert(ResponseBody.create(null, json));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -101,6 +104,30 @@ public class ChatJobTest {
         assertTrue(texts(chat.findViewById(R.id.conversation_layout)).contains("menu.pdf"));
         device.tap(R.id.back_button);
         assertTrue(texts(openChat().findViewById(R.id.conversation_layout)).contains("menu.pdf"));
+    }
+
+    /** On Android 12 the storage permission opens the gallery; an image that can't be read is not sent. */
+    @Test
+    public void galleryOpensOnAndroid12AndAnUnreadableImageIsNotSent() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity chat = openChat();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        Intent picker;
+        try {
+            Device.touch(chat.findViewById(R.id.menu_button));
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.gallery));
+            picker = shadowOf(app).getNextStartedActivity();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(app.getCacheDir(), "deleted.jpg"))));
+
+        assertEquals("Error retrieving image", ShadowToast.getTextOfLatestToast());
     }
 
     private static List<String> texts(View view) {

@@ -157,9 +157,11 @@ public class MiscJobsTest {
         screen = device.tap(R.id.frequently_asked_questions);
         assertEquals(FAQActivity.class, screen.getClass());
         assertTrue(contains(screen.findViewById(R.id.faq_recycler_view), "What should I bring?"));
+        assertTrue(contains(screen.findViewById(R.id.faq_recycler_view), "Transfers leave from the lobby."));
 
         screen = device.tap(details.findViewById(R.id.cancelation_policy));
         assertTrue(contains(screen.findViewById(R.id.faq_recycler_view), "Free cancellation up to 24 hours before."));
+        assertTrue(contains(screen.findViewById(R.id.faq_recycler_view), "Later cancellations are charged in full."));
     }
 
     @Test

@@ -423,6 +423,12 @@ public class AuthJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.password_field_error).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.confirm_password_field_error).getVisibility());
         assertEquals(app.getString(R.string.please_agree_to_terms), ShadowToast.getTextOfLatestToast());
+
+        // The retype must match the password letter for letter.
+        type(screen, R.id.password_field, "Tamsin#2024");
+        type(screen, R.id.confirm_password_field, "tamsin#2024");
+        device.tap(R.id.create_profile_layout);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.confirm_password_field_error).getVisibility());
     }
 
     @Test

@@ -175,6 +175,11 @@ public class CheckInJobsTest {
         assertEquals("$5", shown(R.id.select_donation_1));
         assertEquals("$100", shown(R.id.select_donation_5));
 
+        // an amount with cents is not taken, and the guest stays to correct it
+        type(R.id.edit_other_amount, "12.50");
+        screen = device.tap(R.id.continue_button);
+        assertEquals(OnlineCheckinDonationActivity.class, screen.getClass());
+
         device.tap(R.id.select_donation_3);
         screen = device.tap(R.id.continue_button);
 

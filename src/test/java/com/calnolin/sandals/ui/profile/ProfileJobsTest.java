@@ -14,10 +14,14 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +170,42 @@ public class ProfileJobsTest {
 
         reopenProfile();
         assertEquals("Riley Ferris", text(R.id.travel_partner_name_field));
+
+        // two saved children stay when a new row is added and removed again before saving
+        screen = device.tap(R.id.edit_additional_information_button);
+        screen = device.tap(R.id.add_child_button);
+        screen = device.tap(R.id.add_child_button);
+        fillChild(0, "Ash");
+        fillChild(1, "Bo");
+        screen = device.tap(R.id.save_changes_button);
+        assertTrue(screen.isFinishing());
+        reopenProfile();
+        screen = device.tap(R.id.edit_additional_information_button);
+        screen = device.tap(R.id.add_child_button);
+        screen = device.tap(childRow(2).findViewById(R.id.close));
+        screen = device.tap(R.id.save_changes_button);
+        assertTrue(screen.isFinishing());
+        reopenProfile();
+        assertEquals(2, ((ListView) screen.findViewById(R.id.child_list)).getCount());
+    }
+
+    private View childRow(int position) {
+        return ((RecyclerView) screen.findViewById(R.id.edit_child_recycler_view)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void fillChild(int position, String firstName) throws Exception {
+        View row = childRow(position);
+        ((EditText) row.findViewById(R.id.child_first_name_field)).setText(firstName);
+        ((EditText) row.findViewById(R.id.child_last_name_field)).setText("Ferris");
+        for (int field : new int[]{R.id.title_edit_spinner, R.id.gender_edit_spinner}) {
+            device.tap(row.findViewById(field));
+            ((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        }
+        screen = device.tap(row.findViewById(R.id.child_date_of_birth_field));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2016, Calendar.MAY, 4);
+        Device.touch(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        screen = device.idle();
     }
 
     @Test
@@ -280,6 +321,19 @@ public class ProfileJobsTest {
 
         assertEquals(View.GONE, screen.findViewById(R.id.set_profile_photo_button).getVisibility());
         assertNotEquals(before, BaseActivity.user.profilePicURL);
+    }
+
+    @Test
+    public void h8LibraryOpensOnceTheGuestAllowsPhotos() throws Exception {
+        logInAndOpenProfile();
+        screen = device.tap(R.id.edit_photo_button);
+        screen = device.tap(R.id.choose_from_library_button); // asks first; the guest allows photos
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        screen = device.idle();
+        assertEquals(Intent.ACTION_PICK, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.calnolin.sandals.R;
 import com.calnolin.sandals.data.remote.model.favorites.Favorite;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.ShadowPdfRenderer;
+import com.calnolin.sandals.ui.activities.AppIndexActivity;
 import com.calnolin.sandals.ui.activities.ClubSandalsActivity;
 import com.calnolin.sandals.ui.activities.FavoritesActivity;
 import com.calnolin.sandals.ui.activities.LocalWeatherActivity;
@@ -35,6 +38,7 @@ import com.calnolin.sandals.ui.activities.resorts.ResortShopActivity;
 import com.calnolin.sandals.ui.activities.resorts.ResortShopDetailsActivity;
 import com.calnolin.sandals.ui.activities.resorts.shuttle.GolfShuttleActivity;
 import com.calnolin.sandals.ui.activities.resorts.shuttle.ShuttleTimesActivity;
+import com.calnolin.sandals.ui.activities.resorts.wedding.WeddingDetailsActivity;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantDetailActivity;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -187,6 +191,21 @@ public class ResortInfoJobsTest {
 
         assertEquals(ClubSandalsActivity.class, screen.getClass());
         assertTrue(texts(screen.findViewById(R.id.fragment_container)).contains("Kids club"));
+    }
+
+    // an app link to the stay's wedding tile, which the wedding invoice adds after the menu is built
+    @Test
+    public void appLinkOpensTheStaysWeddingDetails() throws Exception {
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity screen = device.tap(R.id.login_button);
+        Device.touch(screen.findViewById(R.id.keep_logged_in)); // so that a link opens the app logged in
+        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        device.tap(R.id.login_button);
+        screen = device.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://resort.page.link/?link="
+                + Uri.encode("https://www.resort.example/app?data=SLU,700101,weddingDetails")), app, AppIndexActivity.class));
+
+        assertEquals(WeddingDetailsActivity.class, screen.getClass());
     }
 
     // F4

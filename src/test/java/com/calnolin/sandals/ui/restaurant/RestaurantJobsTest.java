@@ -129,11 +129,15 @@ public class RestaurantJobsTest {
         screen = device.tap(screen.findViewById(R.id.restaurant_details).findViewById(R.id.reservation_button));
     }
 
-    /** D4: picks the first day and the first time offered and taps "Reserve now". */
+    /** D4: picks the first day and the first time offered, types a note and clears it, and taps "Reserve now". */
     private void reserveFirstSlot() throws Exception {
         openReservationForm();
         screen = device.tap(firstRow(R.id.select_date_type_recycler_view));
         screen = device.tap(firstRow(R.id.select_time_type_recycler_view));
+        device.tap(R.id.ll_special);
+        device.tap(R.id.card_request_comments);
+        ((EditText) screen.findViewById(R.id.customEditText)).setText("Window table please");
+        ((EditText) screen.findViewById(R.id.customEditText)).setText("");
         screen = device.tap(R.id.reservation_button);
     }
 
@@ -287,10 +291,12 @@ public class RestaurantJobsTest {
         assertNull(guests.get(0).getAsJsonObject().get("dietPref"));
     }
 
-    /** D5: a reservation shows under "Reserved" and can be cancelled there. */
+    /** D5: a reservation, made with a note typed and cleared, shows under "Reserved" and can be cancelled there. */
     @Test
     public void d5ReservedTabListsAndCancelsTheReservation() throws Exception {
         reserveFirstSlot();
+        assertEquals(",", read("api/reservations/700101").getAsJsonArray("restaurants").get(0).getAsJsonObject()
+                .getAsJsonArray("reservations").get(0).getAsJsonObject().get("comments").getAsString()); // the cleared note is not sent
         logIn(); // back on the restaurants list, afresh
 
         View tab = Screens.withText(screen.findViewById(R.id.restaurants_tabs), "Reserved");
