@@ -36,7 +36,8 @@ public class PinViewOld extends SubsamplingScaleImageView {
     }
     public void setPin(List<MapMarker> sPin) {
         this.sPin = sPin;
-        // pin is never cleared; all entries are the same marker image, so index i still finds one.
+        // pin is rebuilt for the new list; all entries are the same marker image, so index i still finds one.
+        pin.clear();
         initialise();
         invalidate();
     }
