@@ -36,18 +36,18 @@ public class Validate {
         // The calendar starts from the current time, so the birth timestamp keeps today's hour,
         // minute and second.
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.MONTH, Integer.parseInt(dateArray[1]));
+        cal.set(Calendar.MONTH, Integer.parseInt(dateArray[1]) - 1);
         cal.set(Calendar.DATE, Integer.parseInt(dateArray[2]));
         cal.set(Calendar.YEAR, Integer.parseInt(dateArray[0]));
         Date date2 = cal.getTime();
         Timestamp customerDateOfBirthTimestamp = Timestamp.valueOf(sdf1.format(date2) + ".0");
 
-        // A fixed millisecond offset is added before the year division and the sign check.
-        long differenceInMillis = currentTimestamp.getTime() - customerDateOfBirthTimestamp.getTime() + 2674800000l;
+        // The raw millisecond difference is used for the year division and the sign check.
+        long differenceInMillis = currentTimestamp.getTime() - customerDateOfBirthTimestamp.getTime();
         // Integer division by the milliseconds in a 365-day year. For example, 6574 days is
         // 567,993,600,000 ms, and 567,993,600,000 / 31,536,000,000 gives 18.
         long differenceInDays = (differenceInMillis / 1000L / 60L / 60L / 24L / 365L);
-        // A date later than now by more than the offset is rejected even when years is zero.
+        // A date later than now is rejected even when years is zero.
         if(differenceInMillis < 0 || differenceInDays < years) {
             return false;
         }
