@@ -151,7 +151,7 @@ public class ExpirationDateEditText extends AppCompatEditText implements TextWat
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        changeWasAddition = count > before;
+        changeWasAddition = count > 0;
     }
 
     @Override
