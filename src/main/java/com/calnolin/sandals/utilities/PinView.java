@@ -37,8 +37,9 @@ public class PinView extends SubsamplingScaleImageView {
     }
     public void setPin(List<MapMarker> sPin) {
         this.sPin = sPin;
-        // pin is never cleared, so it grows on each call; every entry is the same marker image, so
-        // index i still finds a bitmap.
+        // pin is rebuilt for the new list; every entry is the same marker image, so index i still
+        // finds a bitmap.
+        pin.clear();
         initialise();
         invalidate();
     }

@@ -88,9 +88,10 @@ public class PinViewOld extends SubsamplingScaleImageView {
                 drawTriangle((int)vPin.x-20,(int)mBottom-30,40,20,true,p,canvas);
                 canvas.drawRoundRect(vPin.x-(70+textToLong),mBottom-90,vPin.x+(70+textToLong),mBottom-30,5,5, p);
                 if(sPin.get(i).title.contains("Barefoot")) {
-                    // Size 46 persists on the shared paint for later labels.
+                    // Size 46 for this label only; later labels go back to 48.
                     paint.setTextSize(46);
                     canvas.drawText(sPin.get(i).title, vPin.x-22,mBottom - 42, paint);
+                    paint.setTextSize(48);
                 }else{
                     canvas.drawText(sPin.get(i).title, vPin.x,mBottom - 40, paint);
                 }
