@@ -53,6 +53,10 @@ public class ExpirationDateEditTextTest {
         assertEquals("112031", field.getText().toString());
         assertEquals("11", field.getMonth());
         assertEquals("2031", field.getYear());
+
+        // One digit typed over the whole date starts a new month.
+        field.getText().replace(0, 6, "5");
+        assertEquals("05", field.getText().toString());
     }
 
     @Test
