@@ -136,8 +136,8 @@ public class BaseActivity extends AppCompatActivity {
 
         // Scale factors relative to a 1440x2560 reference screen. A 1080x1920 screen gives scrx =
         // 0.75 and scry = 0.75, and scr_text is their average, 0.75.
-        scrx = (double) (metrics.widthPixels / 1440.0);
-        scry = (double) (metrics.heightPixels / 2560.0);
+        scrx = metrics.widthPixels / 1440.0;
+        scry = metrics.heightPixels / 2560.0;
 
         scr_text =  (scrx+scry)/2.0;
         // The application context is stored so the static field does not hold on to this activity.

@@ -20,7 +20,7 @@ public class GPSLocationManager {
     /**
      * 5 × 2 min = 10 min, so up to about five updates may be delivered together in one batch.
      */
-    private static final long MAX_WAIT_TIME = (long) (UPDATE_INTERVAL * 5);
+    private static final long MAX_WAIT_TIME = UPDATE_INTERVAL * 5;
     private LocationRequest mLocationRequest;
     private FusedLocationProviderClient mFusedLocationClient;
 

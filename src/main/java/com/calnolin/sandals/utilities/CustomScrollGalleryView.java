@@ -218,7 +218,7 @@ public class CustomScrollGalleryView extends LinearLayout {
     private void initializeViewPager() {
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         pagerAdapter = new ScreenSlidePagerAdapter(fragmentManager, mListOfMedia, zoomEnabled, null, null);
-        viewPager.setAdapter((ScreenSlidePagerAdapter) pagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(viewPagerChangeListener);
         viewPager.setOffscreenPageLimit(100);
     }
