@@ -821,8 +821,6 @@ public class BaseActivity extends AppCompatActivity {
             final LinearLayout layout = (LinearLayout) findViewById(R.id.linear);
             layout.removeAllViews();
 
-            final int numImages2 = numImages;
-
             // scroll to the previous image; the timer updates the current page
             findViewById(R.id.image_number_prev).setOnClickListener(view -> {
                 int target = page;
@@ -834,7 +832,7 @@ public class BaseActivity extends AppCompatActivity {
             // scroll to the next image; the timer updates the current page
             findViewById(R.id.image_number_next).setOnClickListener(view -> {
                 int target = page;
-                if(target+1 < numImages2){
+                if(target+1 < numImages){
                     target = target + 1;
                     horizontalScrollView.smoothScrollTo(target*width, 0);
                 }
@@ -878,7 +876,7 @@ public class BaseActivity extends AppCompatActivity {
                 // This local TextView hides the int field counter inside the loop. The timer's
                 // counter++ still uses the field.
                 TextView counter = new TextView(context);
-                counter.setText("1 OF " + numImages2);
+                counter.setText("1 OF " + numImages);
                 counter.setTypeface(arial, 1);
                 counter.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 counter.setTextColor(Color.parseColor("#ffffff"));

@@ -42,10 +42,7 @@ public class ExpandedListViewButler1 extends ListView {
 	}
 
     public int getDpSize(int size){
-        int dp = size;
         DisplayMetrics metrics = BaseActivity.context.getResources().getDisplayMetrics();
-        int fpixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
-
-        return fpixels;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, metrics);
     }
 }

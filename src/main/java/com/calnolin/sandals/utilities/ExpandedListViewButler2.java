@@ -42,11 +42,8 @@ public class ExpandedListViewButler2 extends ListView {
     }
 
     public int getDpSize(int size){
-        int dp = size;
         DisplayMetrics metrics = BaseActivity.context.getResources().getDisplayMetrics();
-        int fpixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
-
-        return fpixels;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, metrics);
     }
 
 }

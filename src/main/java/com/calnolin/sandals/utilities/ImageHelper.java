@@ -27,9 +27,7 @@ public class ImageHelper {
 		matrix.postScale(scaleWidth, scaleHeight);
 
 		// "RECREATE" THE NEW BITMAP
-		Bitmap resizedBitmap = Bitmap.createBitmap(image, 0, 0, width, height, matrix, true);
-		
-		return resizedBitmap;
+		return Bitmap.createBitmap(image, 0, 0, width, height, matrix, true);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -69,8 +67,6 @@ public class ImageHelper {
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
 		byte[] byteArray = byteArrayOutputStream .toByteArray();
 	  
-		String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
-		
-		return encodedImage;
+		return Base64.encodeToString(byteArray, Base64.DEFAULT);
 	}
 }
