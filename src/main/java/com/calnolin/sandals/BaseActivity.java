@@ -719,8 +719,7 @@ public class BaseActivity extends AppCompatActivity {
                             // value.
                             page = (horizontalScrollView.getScrollX() + (width / 2)) / width;
                             asset_number.setText(page + 1 + " OF " + numberOfImages);
-                            // Style 1 is Typeface.BOLD.
-                            asset_number.setTypeface(arial, 1);
+                            asset_number.setTypeface(arial, Typeface.BOLD);
 
                             // Samples scrollX into alternating slots, so scrollx1 and scrollx2 are
                             // taken 100 ms apart. When they are equal, scrolling has stopped.
@@ -877,7 +876,7 @@ public class BaseActivity extends AppCompatActivity {
                 // counter++ still uses the field.
                 TextView counter = new TextView(context);
                 counter.setText("1 OF " + numImages);
-                counter.setTypeface(arial, 1);
+                counter.setTypeface(arial, Typeface.BOLD);
                 counter.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 counter.setTextColor(Color.parseColor("#ffffff"));
 
@@ -987,7 +986,7 @@ public class BaseActivity extends AppCompatActivity {
                             RelativeLayout relativeLayout = (RelativeLayout) layout.getChildAt(layout.getChildCount() - 1);
                             TextView temp = (TextView) relativeLayout.getChildAt(2);
                             temp.setText(page + 1 + " OF " + numberOfImages);
-                            temp.setTypeface(arial, 1);
+                            temp.setTypeface(arial, Typeface.BOLD);
 
                             if(counter%2==0){
                                 scrollx1 = horizontalScrollView.getScrollX();

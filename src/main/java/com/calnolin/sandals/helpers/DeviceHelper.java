@@ -80,9 +80,9 @@ public class DeviceHelper {
     }
 
     public static boolean isTablet(Context context) {
-        // Only the size bits of screenLayout are compared. Either the raw value 4 or
+        // Only the size bits of screenLayout are compared. Either SCREENLAYOUT_SIZE_XLARGE or
         // SCREENLAYOUT_SIZE_LARGE counts as a tablet, so small and normal screens return false.
-        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }
