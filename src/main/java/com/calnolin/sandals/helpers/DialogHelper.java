@@ -648,7 +648,7 @@ public class DialogHelper {
      * The flag picks which of two security-code texts heads the dialog; everything else is the
      * same.
      */
-    public static void showCVVDialog(Context context, boolean isAlternose) {
+    public static void showCVVDialog(Context context, boolean isAddonCheckout) {
         View view = LayoutInflater.from(context).inflate(R.layout.sandals_cvv_dialog, null);
         AlertDialog.Builder builder = getAlertDialogBuilder(context);
         builder.setView(view);
@@ -657,7 +657,7 @@ public class DialogHelper {
 
         TextView visaCardTitle = view.findViewById(R.id.visa_card_title);
 
-        if (isAlternose) {
+        if (isAddonCheckout) {
             visaCardTitle.setText(context.getText(R.string.onlinecheckin_payment_security_code_text1));
         } else {
             visaCardTitle.setText(context.getText(R.string.onlinecheckin_payment_security_code));
