@@ -257,12 +257,12 @@ public class DataManager {
   }
 
   public void getResortImages(
-      String resortCode,
-      String type,
-      int page,
+      String brand,
+      String rstCode,
+      int maxImagesQuantity,
       DataListener<BaseResponse<ResortImagesResponse>> callback) {
     resortsService
-        .getResortImages(resortCode, type, page)
+        .getResortImages(brand, rstCode, maxImagesQuantity)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -969,13 +969,13 @@ public class DataManager {
    * groupId is only added when it is non-empty, so null and "" both send an empty map.
    */
   public void getEventsSchedule(
-          long calendarId,
+          long bookingNumber,
           String groupId,
           DataListener<BaseResponse<CalendarActivitiesResponse>> callback) {
       Map<String, String> map = new HashMap<>();
       // Only the "groupId" key is ever put in this map.
       if (!TextUtils.isEmpty(groupId)) map.put("groupId", groupId);
-    dailyPlannerService.getEventsSchedule(calendarId, map)
+    dailyPlannerService.getEventsSchedule(bookingNumber, map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DisposableObserver<BaseResponse<CalendarActivitiesResponse>>() {
@@ -996,9 +996,9 @@ public class DataManager {
             });
   }
 
-  public void deleteEvent(long calendarId, int eventId,
+  public void deleteEvent(long bookingNumber, int eventId,
                           DataListener<BaseResponse<Void>> callback) {
-    dailyPlannerService.deleteEvent(calendarId, eventId)
+    dailyPlannerService.deleteEvent(bookingNumber, eventId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new DisposableObserver<BaseResponse<Void>>() {
@@ -1019,9 +1019,9 @@ public class DataManager {
         });
   }
 
-  public void addEvent(long calendarId, ScheduleActivityEvent scheduleActivityEvent,
+  public void addEvent(long bookingNumber, ScheduleActivityEvent scheduleActivityEvent,
                           DataListener<BaseResponse<CalendarActivity>> callback) {
-    dailyPlannerService.addEvent(calendarId, scheduleActivityEvent)
+    dailyPlannerService.addEvent(bookingNumber, scheduleActivityEvent)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new DisposableObserver<BaseResponse<CalendarActivity>>() {
@@ -1178,9 +1178,9 @@ public class DataManager {
    * This listener and the next three get the bare response type, not a BaseResponse wrapper,
    * unlike the method above.
    */
-  public void getMedalliaPhoneMessage(String resortName, DataListener<MedalliaPhoneResponse> callback) {
+  public void getMedalliaPhoneMessage(String resortCode, DataListener<MedalliaPhoneResponse> callback) {
     addonsService
-            .getMedalliaPhoneMessage(resortName)
+            .getMedalliaPhoneMessage(resortCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DisposableObserver<MedalliaPhoneResponse>() {
@@ -1199,9 +1199,9 @@ public class DataManager {
             });
   }
 
-  public void getMedalliaAppId(String resortName, DataListener<MedalliaAppIdResponse> callback) {
+  public void getMedalliaAppId(String resortCode, DataListener<MedalliaAppIdResponse> callback) {
     addonsService
-            .getMedalliaAppId(resortName)
+            .getMedalliaAppId(resortCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DisposableObserver<MedalliaAppIdResponse>() {
@@ -1220,9 +1220,9 @@ public class DataManager {
             });
   }
 
-  public void getStepsResort(String resortName, DataListener<StepsResortResponse> callback) {
+  public void getStepsResort(String resortCode, DataListener<StepsResortResponse> callback) {
     addonsService
-            .getStepsResort(resortName)
+            .getStepsResort(resortCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DisposableObserver<StepsResortResponse>() {
@@ -1241,9 +1241,9 @@ public class DataManager {
             });
   }
 
-  public void getMenuModules(String resortName, DataListener<MenuModulesResponse> callback) {
+  public void getMenuModules(String resortCode, DataListener<MenuModulesResponse> callback) {
     addonsService
-        .getActiveOptionsMenu(resortName)
+        .getActiveOptionsMenu(resortCode)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -1424,10 +1424,10 @@ public class DataManager {
             });
   }
 
-  public void getRestaurantAvailability(long restaurantId, long reservationDate,
+  public void getRestaurantAvailability(long bookingNumber, long restaurantId,
       DataListener<BaseResponse<RestaurantAvailabilityResponse>> callback) {
     restaurantsService
-        .getRestaurantAvailability(restaurantId, reservationDate)
+        .getRestaurantAvailability(bookingNumber, restaurantId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -1491,9 +1491,9 @@ public class DataManager {
                 });
   }
 
-  public void getGuestAttending(long reservationId, DataListener<BaseResponse<GuestAttendingModel>> callback) {
+  public void getGuestAttending(long bookingNumber, DataListener<BaseResponse<GuestAttendingModel>> callback) {
     restaurantsService
-            .getGuestAttending(reservationId)
+            .getGuestAttending(bookingNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -1513,9 +1513,9 @@ public class DataManager {
                 });
   }
 
-  public void getReservationSuccess(long reservationId, DataListener<BaseResponse<SuccessReservationResponse>> callback) {
+  public void getReservationSuccess(long bookingNumber, DataListener<BaseResponse<SuccessReservationResponse>> callback) {
     restaurantsService
-            .getSuccessReservations(reservationId)
+            .getSuccessReservations(bookingNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -2213,9 +2213,9 @@ public class DataManager {
   }
 
   public Observable<BaseResponse<Terms>> getEndUserAgreement(
-      String source, DataListener<BaseResponse<Terms>> callback) {
+      String countryCode, DataListener<BaseResponse<Terms>> callback) {
     return disclaimersService
-        .getEndUserAgreement(source)
+        .getEndUserAgreement(countryCode)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(callback::onDataLoaded)
@@ -2223,9 +2223,9 @@ public class DataManager {
   }
 
   public Observable<BaseResponse<Terms>> getTermsAndConditions(
-          String source, DataListener<BaseResponse<Terms>> callback) {
+          String countryCode, DataListener<BaseResponse<Terms>> callback) {
     return disclaimersService
-        .getTermsAndConditions(source)
+        .getTermsAndConditions(countryCode)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(callback::onDataLoaded)
@@ -2699,9 +2699,9 @@ public class DataManager {
            });
   }
 
-  public void getFavorites(String guestSsgNumber, DataListener<BaseResponse<FavoritesResponse>> callback) {
+  public void getFavorites(String rstCode, DataListener<BaseResponse<FavoritesResponse>> callback) {
     guestsService
-            .getFavorites(guestSsgNumber)
+            .getFavorites(rstCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DisposableObserver<BaseResponse<FavoritesResponse>>() {
@@ -2822,9 +2822,9 @@ public class DataManager {
             });
   }
 
-  public void getAddonsList(String resortCode, int pageOffset,
+  public void getAddonsList(String resortCode, int categoryId,
                             DataListener<BaseResponse<AddonPreviewsResponse>> callback) {
-    resortsService.getAddonsList(resortCode, pageOffset)
+    resortsService.getAddonsList(resortCode, categoryId)
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new DisposableObserver<BaseResponse<AddonPreviewsResponse>>() {

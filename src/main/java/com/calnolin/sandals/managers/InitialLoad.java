@@ -113,9 +113,9 @@ public class InitialLoad {
      * registered listener on the UI thread. The caller's listener is called even when the response
      * or its payload is null.
      */
-    public static void getFavorites(BaseActivity activity, String currency, DataManager.DataListener<BaseResponse<FavoritesResponse>> listener) {
+    public static void getFavorites(BaseActivity activity, String rstCode, DataManager.DataListener<BaseResponse<FavoritesResponse>> listener) {
         try {
-            DataManager.getInstance().getFavorites(currency, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
+            DataManager.getInstance().getFavorites(rstCode, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
                 @Override
                 public void onDataLoaded(BaseResponse<FavoritesResponse> response) {
                     if (response != null && response.getResponse() != null) {
