@@ -393,9 +393,9 @@ public class PrefHelper {
         return preferences.getString(RESERVATION_ARRIVAL_DATE, "");
     }
 
-    public static void setFirstDelete(Context context, String arrivalDate) {
+    public static void setFirstDelete(Context context, String firstDelete) {
         final SharedPreferences.Editor editor = getReservationSharedPreferences(context).edit();
-        editor.putString(FIRST_STEP_DELETE, arrivalDate);
+        editor.putString(FIRST_STEP_DELETE, firstDelete);
         editor.apply();
     }
 

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ViewAnimationManager {
 
     /**
-     * collapsedHeight is the height the view grows to. If the view already has that height, no
+     * expandedHeight is the height the view grows to. If the view already has that height, no
      * animation runs.
      */
-    public static void expand(View view, int collapsedHeight) {
-        if (view.getLayoutParams().height == collapsedHeight) {
+    public static void expand(View view, int expandedHeight) {
+        if (view.getLayoutParams().height == expandedHeight) {
             return;
         }
-        view.startAnimation(expandAnimation(view, collapsedHeight));
+        view.startAnimation(expandAnimation(view, expandedHeight));
     }
 
-    public static void expandRecyclerView(RecyclerView recyclerView, int collapsedHeight) {
-        if (recyclerView.getLayoutParams().height == collapsedHeight) {
+    public static void expandRecyclerView(RecyclerView recyclerView, int expandedHeight) {
+        if (recyclerView.getLayoutParams().height == expandedHeight) {
             return;
         }
 
-        Animation animation = expandAnimation(recyclerView, collapsedHeight);
+        Animation animation = expandAnimation(recyclerView, expandedHeight);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -77,7 +77,7 @@ public class ViewAnimationManager {
         view.startAnimation(animation);
     }
 
-    private static Animation expandAnimation(final View view, int collapsedHeight) {
+    private static Animation expandAnimation(final View view, int expandedHeight) {
         // Height is reset to 0 before the view becomes visible, so it does not flash at full size
         // on the first frame.
         view.getLayoutParams().height = 0;
@@ -89,8 +89,8 @@ public class ViewAnimationManager {
                 // The final frame uses the exact target, avoiding the rounding loss of the int
                 // cast.
                 view.getLayoutParams().height = (interpolatedTime == 1)
-                        ? collapsedHeight
-                        : (int)(collapsedHeight * interpolatedTime);
+                        ? expandedHeight
+                        : (int)(expandedHeight * interpolatedTime);
                 view.requestLayout();
             }
 
@@ -99,7 +99,7 @@ public class ViewAnimationManager {
                 return true;
             }
         };
-        animation.setDuration((int)(collapsedHeight * 2 / view.getContext().getResources().getDisplayMetrics().density));
+        animation.setDuration((int)(expandedHeight * 2 / view.getContext().getResources().getDisplayMetrics().density));
         return animation;
     }
 }
