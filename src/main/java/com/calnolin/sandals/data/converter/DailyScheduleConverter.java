@@ -315,8 +315,7 @@ public class DailyScheduleConverter {
         // The short weekday array is indexed by Calendar.SUNDAY (1) to Calendar.SATURDAY (7). The
         // result is 1..7 for an English short name, or -1 when there is no match.
         List<String> weekDays = Arrays.asList(DateFormatSymbols.getInstance(Locale.ENGLISH).getShortWeekdays());
-        int index = weekDays.indexOf(currentDay);
-        return index;
+        return weekDays.indexOf(currentDay);
     }
 
     private List<IActivityEvent> setActivityEventsList(List<CalendarActivity> activities, boolean isSelectedFilter) {

@@ -80,14 +80,12 @@ public class ShuttleScheduleConverter {
             try {
                 String[][] array = new String[shuttlesResponse.getShuttles().get(0).getSchedules().size()][shuttlesResponse.getShuttles().size()];
 
-                int j = 0;
                 for (int i = 0, len = shuttlesResponse.getShuttles().size(); i < len; i++) {
                     Shuttle shuttle = shuttlesResponse.getShuttles().get(i);
                     // Rows follow the schedule count of the first shuttle
                     for (int k = 0, length = array.length; k < length; k++) {
-                        j = k;
                         if (shuttle.getSchedules() != null && k < shuttle.getSchedules().size()) {
-                            array[j][i] = shuttle.getSchedules().get(k).getStartTime();
+                            array[k][i] = shuttle.getSchedules().get(k).getStartTime();
                         }
                     }
                 }
