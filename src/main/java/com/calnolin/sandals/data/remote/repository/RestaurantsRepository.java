@@ -257,7 +257,7 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
         List<Restaurant> tempRestaurants = new ArrayList<>();
         for (Restaurant restaurant : restaurants)
         {
-            restaurant.setFavorite(setFavFlag(restaurant));
+            restaurant.setFavorite(getFavFlag(restaurant));
             tempRestaurants.add(restaurant);
         }
         return tempRestaurants;
@@ -271,7 +271,7 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
             // Needs a menu with non-null meals. A status of Open Now or Closes Soon, in any case,
             // counts as open.
             if(menu != null && menu.getMeals() != null && !TextUtils.isEmpty(menu.getStatus()) && (menu.getStatus().equalsIgnoreCase("Open Now") || menu.getStatus().equalsIgnoreCase("Closes Soon"))) {
-                restaurant.setFavorite(setFavFlag(restaurant));
+                restaurant.setFavorite(getFavFlag(restaurant));
                 tempRestaurants.add(restaurant);
             }
         }
@@ -286,7 +286,7 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
             RestaurantMenu menu = restaurant.getMenu();
             // Uses the same guards as getOpenRestaurants, but accepts only the status Opens Soon.
             if(menu != null && menu.getMeals() != null && !TextUtils.isEmpty(menu.getStatus()) && menu.getStatus().equalsIgnoreCase("Opens Soon")) {
-                restaurant.setFavorite(setFavFlag(restaurant));
+                restaurant.setFavorite(getFavFlag(restaurant));
                 tempRestaurants.add(restaurant);
             }
         }
@@ -298,7 +298,7 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
      * @param tempRestaurant - restaurant to check against favorites list
      * @return - true or false flag
      */
-    private boolean setFavFlag(Restaurant tempRestaurant)
+    private boolean getFavFlag(Restaurant tempRestaurant)
     {
         // Unlike filterFavoriteRestaurants, this matches by name and resort code, not by restId.
         // The first match returns true.
