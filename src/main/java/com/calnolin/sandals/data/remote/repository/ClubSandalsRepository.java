@@ -49,11 +49,11 @@ public class ClubSandalsRepository {
             }
 
             @Override
-            public void onError(Throwable databaseError) {
+            public void onError(Throwable error) {
                 Logger.debug(ClubSandalsRepository.class, "ConciergeServices: onError");
                 // onError terminates the current shared subject; the next call replaces it
                 // with a fresh one.
-                clubSandalsObservable.onError(databaseError);
+                clubSandalsObservable.onError(error);
             }
         });
 

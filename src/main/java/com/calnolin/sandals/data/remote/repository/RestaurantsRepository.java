@@ -108,9 +108,9 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
             }
 
             @Override
-            public void onError(Throwable databaseError) {
-                Logger.error(RestaurantsRepository.class, databaseError.getMessage());
-                databaseError.printStackTrace();
+            public void onError(Throwable error) {
+                Logger.error(RestaurantsRepository.class, error.getMessage());
+                error.printStackTrace();
 
 
                 // The error goes only to the subject for this type. That subject is then replaced
@@ -118,19 +118,19 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
                 switch ( type.toUpperCase() )
                 {
                     case "ALL":
-                        restaurantsObservable.onError(databaseError);
+                        restaurantsObservable.onError(error);
                         restaurantsObservable = PublishSubject.create();
                         break;
                     case "OPEN":
-                        restaurantsOpenObservable.onError(databaseError);
+                        restaurantsOpenObservable.onError(error);
                         restaurantsOpenObservable = PublishSubject.create();
                         break;
                     case "FAVORITES":
-                        restaurantsFavoritesObservable.onError(databaseError);
+                        restaurantsFavoritesObservable.onError(error);
                         restaurantsFavoritesObservable = PublishSubject.create();
                         break;
                     case "SOON":
-                        restaurantsSoonObservable.onError(databaseError);
+                        restaurantsSoonObservable.onError(error);
                         restaurantsSoonObservable = PublishSubject.create();
                         break;
                 }
@@ -174,14 +174,14 @@ public class RestaurantsRepository implements InitialLoad.FavoritesCallBackListe
                 }
             }
             @Override
-            public void onError(Throwable databaseError) {
-                Logger.error(RestaurantsRepository.class, databaseError.getMessage());
-                databaseError.printStackTrace();
+            public void onError(Throwable error) {
+                Logger.error(RestaurantsRepository.class, error.getMessage());
+                error.printStackTrace();
 
                 switch ( type.toUpperCase() )
                 {
                     case "RESERVATION":
-                        restaurantsReservationObservable.onError(databaseError);
+                        restaurantsReservationObservable.onError(error);
                         restaurantsReservationObservable = PublishSubject.create();
                         break;
                 }
