@@ -121,7 +121,7 @@ public interface GuestsService {
      * names.
      */
     @POST("api/recovery-services/get-username")
-    Observable<BaseResponse<Void>> getUsername(@Body Map<String,Object> type);
+    Observable<BaseResponse<Void>> getUsername(@Body Map<String,Object> params);
 
     @GET("api/ssg/guests/picture")
     Observable<BaseResponse<GuestPicture>> getSSGPicture();
