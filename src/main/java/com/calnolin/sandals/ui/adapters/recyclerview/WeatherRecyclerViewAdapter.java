@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.data.remote.model.weather.owm.Temperature;
-import com.calnolin.sandals.data.remote.model.weather.owm.Weather;
 import com.calnolin.sandals.data.remote.model.weather.owm.WeatherInformation;
 import com.calnolin.sandals.helpers.DateHelper;
 
@@ -80,7 +79,7 @@ public class WeatherRecyclerViewAdapter extends RecyclerView.Adapter<WeatherRecy
             }
 
             // Only the first weather entry supplies the icon, so that list must be non-empty.
-            String iconUrl = ((Weather) currentForecast.getWeather().get(0)).getIconUrl();
+            String iconUrl = currentForecast.getWeather().get(0).getIconUrl();
             Glide.with(context).load(iconUrl).into(holder.weatherIcon);
         }
     }

@@ -162,7 +162,7 @@ public class MyPlannerFragment extends BaseFragment {
      */
     private void setActivitiesRecyclerView(Snackbar snackbar) {
         // The first calendar page from the converter supplies the initial list.
-        CalendarEventPage selectedCalendarEvent = (CalendarEventPage) DailyScheduleConverter.getInstance().getCalendarEventPages().get(0);
+        CalendarEventPage selectedCalendarEvent = DailyScheduleConverter.getInstance().getCalendarEventPages().get(0);
         // setup the adapter
         activitiesRecyclerViewAdapter =
                 new ScheduleRecyclerViewAdapter(getContext(), snackbar,

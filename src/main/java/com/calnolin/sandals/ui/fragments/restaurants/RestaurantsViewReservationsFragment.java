@@ -192,7 +192,7 @@ public class RestaurantsViewReservationsFragment extends BaseFragment {
      */
     private Restaurant buildReservedRestaurant(RestaurantSuccessModel restaurantSuccessModel) {
         Restaurant restaurantsFav = new Restaurant();
-        ListGuestReservations reservation = (ListGuestReservations) restaurantSuccessModel.getReservations().get(0);
+        ListGuestReservations reservation = restaurantSuccessModel.getReservations().get(0);
         restaurantsFav.reservationId = reservation.getId();
         restaurantsFav.date = reservation.getDate();
         restaurantsFav.restId = restaurantSuccessModel.getRestId();
