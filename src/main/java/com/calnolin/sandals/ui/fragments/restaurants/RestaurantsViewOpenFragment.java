@@ -129,7 +129,7 @@ public class RestaurantsViewOpenFragment extends BaseFragment {
             // the adapter and this field keep pointing at the same list.
             restaurantsViewModel.getRestaurants().observe(getViewLifecycleOwner(), restaurants -> {
                 // Emissions are ignored while the user visible hint is false or the value is null.
-                if (!(getUserVisibleHint()) || restaurants == null) {
+                if (!getUserVisibleHint() || restaurants == null) {
                     return;
                 }
 
@@ -282,7 +282,7 @@ public class RestaurantsViewOpenFragment extends BaseFragment {
             } else {
                 String value = (String) filterParams.get(filterCategory.getCategoryName());
 
-                if (value != null && (!TextUtils.isEmpty(value))) {
+                if (value != null && !TextUtils.isEmpty(value)) {
                     filterParams.put(filterCategory.getCategoryName(), value.concat(",").concat(filterCategory.getCategoryValue()));
                 }
             }
@@ -314,7 +314,7 @@ public class RestaurantsViewOpenFragment extends BaseFragment {
                 // Cancelled results and results without data leave the current filters unchanged.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
-                    if (selectedCategories == (null) || data == (null)) {
+                    if (selectedCategories == null || data == null) {
                         return;
                     }
                     Logger.debug(RestaurantsViewAllFragment.class, "onActivityResult triggered");
@@ -347,7 +347,7 @@ public class RestaurantsViewOpenFragment extends BaseFragment {
         // This compares references, not contents. Whenever preferences return a different list
         // instance, the selection is reloaded in place and the filters are reapplied, which
         // refetches.
-        if (selectedCategories != (newFilterList)) {
+        if (selectedCategories != newFilterList) {
             selectedCategories.clear();
             selectedCategories.addAll(newFilterList);
             applyFilters();

@@ -120,13 +120,13 @@ public class RestaurantsStatesAdapter extends RecyclerView.Adapter<RestaurantsSt
                     // Code 2 shows the formal image, 3 passes -1 instead of a drawable, and 1 or
                     // any other code uses the default background.
                     switch (restaurant.getRestDressCode()) {
-                        case (3):
+                        case 3:
                             img = -1;
                             break;
-                        case (2):
+                        case 2:
                             img = R.drawable.dress_code_formal;
                             break;
-                        case (1):
+                        case 1:
                         default:
                             img = R.drawable.restaurant_dresscode_bg;
                             break;
