@@ -82,15 +82,13 @@ public class RestaurantsViewOpenFragment extends BaseFragment {
         if (context instanceof RestaurantsRecyclerViewAdapter.OnFavoriteClickListener) {
             onFavoriteClickListener = (RestaurantsRecyclerViewAdapter.OnFavoriteClickListener) context;
         } else {
-            String contextString = String.valueOf(context);
-            Logger.debug(RestaurantsViewOpenFragment.class, contextString + " must implement OnFavoriteClickListener");
+            Logger.debug(RestaurantsViewOpenFragment.class, String.valueOf(context) + " must implement OnFavoriteClickListener");
         }
 
         if (context instanceof RestaurantsRecyclerViewAdapter.OnPDFHeadClickListener) {
             OnPDFHeadClickListener = (RestaurantsRecyclerViewAdapter.OnPDFHeadClickListener) context;
         } else {
-            String contextString = String.valueOf(context);
-            Logger.debug(RestaurantsViewOpenFragment.class, contextString + " must implement OnPDFHeadClickListener");
+            Logger.debug(RestaurantsViewOpenFragment.class, String.valueOf(context) + " must implement OnPDFHeadClickListener");
         }
     }
 
