@@ -150,10 +150,10 @@ public class ChildrenRecyclerViewAdapter extends RecyclerView.Adapter<ChildrenRe
 
             holder.close.setOnClickListener(
                     view -> {
-                        // -1 means the holder has no adapter position, for example while a removal
+                        // NO_POSITION means the holder has no adapter position, for example while a removal
                         // is pending, so the tap is ignored. The position is read at tap time so
                         // it follows earlier removals.
-                        if (holder.getBindingAdapterPosition() != -1)
+                        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION)
                         setDeleteLast(holder.getBindingAdapterPosition());
                     }
             );

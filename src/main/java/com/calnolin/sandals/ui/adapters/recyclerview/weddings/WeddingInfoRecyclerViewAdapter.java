@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.models.wedding.WeddingInfoRow;
+import com.calnolin.sandals.ui.activities.resorts.wedding.WeddingDetailsActivity;
 
 import java.util.List;
 
@@ -48,9 +49,9 @@ public class WeddingInfoRecyclerViewAdapter extends RecyclerView.Adapter<Wedding
             holder.name.setText(weddingInfoRow.getName());
         }
 
-        // The fifth row, index 4, shows the vertical divider whatever its data, even when the row
+        // The wedding date row, index 4, shows the vertical divider whatever its data, even when the row
         // is null.
-        if (position == 4){
+        if (position == WeddingDetailsActivity.WEDDING_DATE_ROW_POSITION){
             holder.verticalDivider.setVisibility(View.VISIBLE);
         } else {
             holder.verticalDivider.setVisibility(holder.defaultDividerVisibility);
