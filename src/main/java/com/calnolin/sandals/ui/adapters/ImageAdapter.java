@@ -28,8 +28,8 @@ public class ImageAdapter extends PagerAdapter {
     private Context context;
     private ArrayList<String> imageUrls;
     private LayoutInflater layoutInflater;
-    private int someValue = 1;
-    private String someText = "";
+    private int counterPage = 1;
+    private String counterText = "";
     private String lastSizeText;
 
     public ImageAdapter(Context mContext, ArrayList<String> imageUrlList) {
@@ -37,9 +37,9 @@ public class ImageAdapter extends PagerAdapter {
         imageUrls = imageUrlList;
     }
 
-    public void setSomeValue(int value, String text) {
-        someValue = value;
-        someText = text;
+    public void setCounter(int page, String text) {
+        counterPage = page;
+        counterText = text;
         notifyDataSetChanged();
     }
 

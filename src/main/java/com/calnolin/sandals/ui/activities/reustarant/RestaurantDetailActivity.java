@@ -753,7 +753,7 @@ public class RestaurantDetailActivity extends BaseActivity {
         // Actualizar el TextView del contador al mostrar la galería
         String textCounter = "1 OF " + totalImages;
         binding.restaurantDetails.textCounter.setText(textCounter);
-        imageAdapter.setSomeValue(1, textCounter);
+        imageAdapter.setCounter(1, textCounter);
         binding.restaurantDetails.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
