@@ -150,7 +150,7 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
         // sends no created or updated guests.
         Disposable disposable = childrenRecyclerViewAdapter.getUpdateListChildren().subscribe(guestsChildrenList -> rvChildrenList = guestsChildrenList);
         // The emitted position is not used; the row to remove is read from DELETE_CHILD.
-        Disposable disposable2 = childrenRecyclerViewAdapter.setDeleteGuest().subscribe(positionOfItemToDelete -> {
+        Disposable disposable2 = childrenRecyclerViewAdapter.getDeleteGuest().subscribe(positionOfItemToDelete -> {
             try {
                 runOnUiThread(() -> {
                     if (isValidPosition(DELETE_CHILD, tempGuestChildren)) {

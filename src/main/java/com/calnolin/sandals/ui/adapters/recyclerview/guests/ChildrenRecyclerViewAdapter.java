@@ -266,7 +266,7 @@ public class ChildrenRecyclerViewAdapter extends RecyclerView.Adapter<ChildrenRe
         return updateListChildrens;
     }
 
-    public Observable<Integer> setDeleteGuest() {
+    public Observable<Integer> getDeleteGuest() {
         return deleteGuest;
     }
 
