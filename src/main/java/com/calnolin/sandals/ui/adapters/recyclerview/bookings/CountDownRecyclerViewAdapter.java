@@ -289,11 +289,11 @@ public class CountDownRecyclerViewAdapter extends RecyclerView.Adapter<CountDown
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int permissionState1 = ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.READ_MEDIA_IMAGES);
-            boolean shouldProvideRationale1 = permissionState1 == PackageManager.PERMISSION_GRANTED;
+            boolean permissionGranted1 = permissionState1 == PackageManager.PERMISSION_GRANTED;
             int permissionState2 = ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.READ_MEDIA_VIDEO);
-            boolean shouldProvideRationale2 = permissionState2 == PackageManager.PERMISSION_GRANTED;
-            if (shouldProvideRationale1 && shouldProvideRationale2) {
+            boolean permissionGranted2 = permissionState2 == PackageManager.PERMISSION_GRANTED;
+            if (permissionGranted1 && permissionGranted2) {
                 IntentHelper.shareCountdownIntentNew(activity, facebookPakageName, view);
             } else {
                 Toast.makeText(activity, R.string.permission_storage_rationale, Toast.LENGTH_SHORT).show();
