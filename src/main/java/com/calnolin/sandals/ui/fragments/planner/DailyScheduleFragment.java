@@ -337,6 +337,6 @@ public class DailyScheduleFragment extends BaseFragment {
      * Interface for interaction
      **************************************************************************/
     public interface CalendarEventsListener {
-        void onCalendarEventUpdate(ScheduleActivityEvent event, int mode);
+        void onCalendarEventUpdate(ScheduleActivityEvent event, int count);
     }
 }
