@@ -370,10 +370,10 @@ public class RestaurantsViewAllFragment extends BaseFragment {
         filterParams.clear();
         for (RestaurantFilterCategory category : selectedCategories) {
             if (filterParams.containsKey(category.getCategoryName())) {
-                String newKey = (String) filterParams.get(category.getCategoryName());
-                if (newKey != null && !TextUtils.isEmpty(newKey)) {
+                String values = (String) filterParams.get(category.getCategoryName());
+                if (values != null && !TextUtils.isEmpty(values)) {
                     filterParams
-                            .put(category.getCategoryName(), newKey
+                            .put(category.getCategoryName(), values
                                     .concat(",")
                                     .concat(category.getCategoryValue()));
                 }

@@ -336,9 +336,9 @@ public class RestaurantsViewNearbyFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        int prevEmptyHeight = binding.restaurantsRecyclerView.getHeight();
+        int height = binding.restaurantsRecyclerView.getHeight();
 
-        Logger.debug(RestaurantsViewNearbyFragment.class, "recyclerview height: " + prevEmptyHeight);
+        Logger.debug(RestaurantsViewNearbyFragment.class, "recyclerview height: " + height);
 
         // Forces a relayout when the height differs from the one saved in `onPause`, or when the
         // list has no height yet.
