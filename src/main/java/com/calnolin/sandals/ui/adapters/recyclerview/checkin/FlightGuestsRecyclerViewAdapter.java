@@ -481,13 +481,13 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
      */
     private static class AirlinesValidator implements AutoCompleteTextView.Validator {
         private final Context context;
-        private final List<String> flightList;
+        private final List<String> airlinesList;
 
-        AirlinesValidator(Context context, List<String> flightList) {
+        AirlinesValidator(Context context, List<String> airlinesList) {
             this.context = context;
-            this.flightList = flightList;
+            this.airlinesList = airlinesList;
             // sorted so isValid can use a binary search
-            Collections.sort(flightList);
+            Collections.sort(airlinesList);
         }
 
         @Override
@@ -495,7 +495,7 @@ public class FlightGuestsRecyclerViewAdapter extends RecyclerView.Adapter<Flight
             Logger.debug(FlightGuestsRecyclerViewAdapter.class, "isValid. Perform check");
             // The match is an exact, case-sensitive string comparison, so a name typed with
             // different casing counts as invalid. An empty list rejects every entry.
-            return flightList != null && !flightList.isEmpty() && Collections.binarySearch(flightList, text.toString()) >= 0;
+            return airlinesList != null && !airlinesList.isEmpty() && Collections.binarySearch(airlinesList, text.toString()) >= 0;
         }
 
         @Override
