@@ -1,6 +1,7 @@
 package com.calnolin.sandals.ui.activities.auth;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -42,35 +43,35 @@ public class ResetPasswordPolicy extends BaseActivity {
 		String username = getIntent().getStringExtra("username");
 		binding.contentResetPasswordPolicy.usernameField.setText(username);
 
-		// The three show/hide buttons toggle input type between 144 and 129; any type other than
-		// 144 becomes 144. Changing the type can move the cursor, so its position is saved and
+		// The three show/hide buttons toggle input type between visible and hidden password; any
+		// other type becomes visible. Changing the type can move the cursor, so its position is saved and
 		// restored.
 		binding.contentResetPasswordPolicy.showPasswordButton.setOnClickListener(v -> {
 			int pos = binding.contentResetPasswordPolicy.oldPasswordField.getSelectionEnd();
-			if (binding.contentResetPasswordPolicy.oldPasswordField.getInputType() == 144) {
-				binding.contentResetPasswordPolicy.oldPasswordField.setInputType(129);
+			if (binding.contentResetPasswordPolicy.oldPasswordField.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+				binding.contentResetPasswordPolicy.oldPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 			} else {
-				binding.contentResetPasswordPolicy.oldPasswordField.setInputType(144);
+				binding.contentResetPasswordPolicy.oldPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			}
 			binding.contentResetPasswordPolicy.oldPasswordField.setSelection(pos);
 		});
 
 		binding.contentResetPasswordPolicy.showPasswordButtonNew.setOnClickListener(v -> {
 			int pos = binding.contentResetPasswordPolicy.newPasswordField.getSelectionEnd();
-			if (binding.contentResetPasswordPolicy.newPasswordField.getInputType() == 144) {
-				binding.contentResetPasswordPolicy.newPasswordField.setInputType(129);
+			if (binding.contentResetPasswordPolicy.newPasswordField.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+				binding.contentResetPasswordPolicy.newPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 			} else {
-				binding.contentResetPasswordPolicy.newPasswordField.setInputType(144);
+				binding.contentResetPasswordPolicy.newPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			}
 			binding.contentResetPasswordPolicy.newPasswordField.setSelection(pos);
 		});
 
 		binding.contentResetPasswordPolicy.showPasswordButtonNewRetype.setOnClickListener(v -> {
 			int pos = binding.contentResetPasswordPolicy.confirmPasswordField.getSelectionEnd();
-			if (binding.contentResetPasswordPolicy.confirmPasswordField.getInputType() == 144) {
-				binding.contentResetPasswordPolicy.confirmPasswordField.setInputType(129);
+			if (binding.contentResetPasswordPolicy.confirmPasswordField.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+				binding.contentResetPasswordPolicy.confirmPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 			} else {
-				binding.contentResetPasswordPolicy.confirmPasswordField.setInputType(144);
+				binding.contentResetPasswordPolicy.confirmPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			}
 			binding.contentResetPasswordPolicy.confirmPasswordField.setSelection(pos);
 		});
