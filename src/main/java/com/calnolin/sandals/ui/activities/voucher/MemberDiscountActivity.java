@@ -16,9 +16,8 @@ public class MemberDiscountActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceBundle) {
         super.onCreate(savedInstanceBundle);
-        ActivityMemberDiscountBinding inflate = ActivityMemberDiscountBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityMemberDiscountBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         setButtons2();
         // With no user or an empty level, nothing is set and the layout defaults stay visible.
         if (BaseActivity.user != null && !TextUtils.isEmpty(BaseActivity.user.currentMemberLevel)) {

@@ -37,9 +37,8 @@ public class VoucherActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceBundle) {
         super.onCreate(savedInstanceBundle);
-        ActivityVoucherBinding inflate = ActivityVoucherBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityVoucherBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         setButtons2();
         // 0 means no booking number was passed, and the booking shown by UpcomingTripActivity is
         // used instead.
@@ -148,8 +147,7 @@ public class VoucherActivity extends BaseActivity {
                         }
                     }
                     // The dialog is closed whether the body was null, failed to read, or decoded.
-                    VoucherActivity voucherActivity = VoucherActivity.this;
-                    voucherActivity.safeClose(voucherActivity.mProgressDialog);
+                    safeClose(mProgressDialog);
                 }
 
                 @Override
@@ -157,8 +155,7 @@ public class VoucherActivity extends BaseActivity {
                     String message = error.getMessage();
                     Logger.error(VoucherActivity.class, "Error: " + message);
                     error.printStackTrace();
-                    VoucherActivity voucherActivity = VoucherActivity.this;
-                    voucherActivity.safeClose(voucherActivity.mProgressDialog);
+                    safeClose(mProgressDialog);
                 }
             });
         }
