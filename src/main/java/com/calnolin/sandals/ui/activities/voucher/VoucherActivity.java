@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.databinding.ActivityVoucherBinding;
@@ -115,7 +114,7 @@ public class VoucherActivity extends BaseActivity {
             if (it.hasNext()) {
                 Resort resort = it.next();
                 if (resort.rstCode.equalsIgnoreCase(this.booking.rstCode)) {
-                    ((RequestBuilder) Glide.with(this).load(!TextUtils.isEmpty(resort.getResortMainBkgImageWide()) ? resort.getResortMainBkgImageWide() : resort.getResortMainBkgImage()).fitCenter()).into(this.binding.resortBackground);
+                    Glide.with(this).load(!TextUtils.isEmpty(resort.getResortMainBkgImageWide()) ? resort.getResortMainBkgImageWide() : resort.getResortMainBkgImage()).fitCenter().into(this.binding.resortBackground);
                     break;
                 }
             } else {
