@@ -165,10 +165,10 @@ public class FAQActivity extends BaseActivity {
 	 * Matching is by exact category label. An empty or unlisted label leaves the layout's default
 	 * header image.
 	 */
-	private void setHeaderImage(String rekindle) {
+	private void setHeaderImage(String category) {
 		Bitmap headerImage = null;
-		if (!TextUtils.isEmpty(rekindle)) {
-			switch (rekindle) {
+		if (!TextUtils.isEmpty(category)) {
+			switch (category) {
 				case "Packages (NEW)":
 				case "Rekindle Romance Package":
 					headerImage = BitmapFactory.decodeResource(getResources(), R.drawable.extras_rekindle);
