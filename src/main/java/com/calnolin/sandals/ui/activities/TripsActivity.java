@@ -185,8 +185,8 @@ public class TripsActivity extends BaseActivity {
         }
         //if there is only one past stay make "stay" singular
         if (user.pastBookings.size() == 1) {
-            String futureStay = getString(com.calnolin.sandals.R.string.past_stay) + " ";
-            b.contentTrips.pastStays.setText(futureStay);
+            String pastStay = getString(com.calnolin.sandals.R.string.past_stay) + " ";
+            b.contentTrips.pastStays.setText(pastStay);
         }
 
         //create the past trips adapter
@@ -212,19 +212,19 @@ public class TripsActivity extends BaseActivity {
             b.contentTrips.showSpecialsView.setVisibility(View.GONE);
             // "click here" becomes a link first, and that spannable is passed on so keyWord is
             // styled on the same text.
-            Spannable test = StringHelper.makeStringInSpannableStringClickableLinkBooking(linkBookingText2, "click here", this, null);
-            Spannable test2 = StringHelper.makePhoneInSpannableStyle(linkBookingText2, keyWord, 1, -1, false, this, test);
+            Spannable textLinkTravel = StringHelper.makeStringInSpannableStringClickableLinkBooking(linkBookingText2, "click here", this, null);
+            Spannable textPhoneNumber = StringHelper.makePhoneInSpannableStyle(linkBookingText2, keyWord, 1, -1, false, this, textLinkTravel);
             // Without LinkMovementMethod the clickable spans would not respond to taps.
             b.contentTrips.reservationContact.linkATripText.setMovementMethod(LinkMovementMethod.getInstance());
-            b.contentTrips.reservationContact.linkATripText.setText(test2);
+            b.contentTrips.reservationContact.linkATripText.setText(textPhoneNumber);
         } else {
             // With no future booking the booking list is hidden and the link-a-trip text goes into
             // the no-booking layout.
             b.contentTrips.bookingView.setVisibility(View.GONE);
-            Spannable test = StringHelper.makeStringInSpannableStringClickableLinkBooking(linkBookingText, "click here", this, null);
-            Spannable test2 = StringHelper.makePhoneInSpannableStyle(linkBookingText, keyWord, 1, -1, false, this, test);
+            Spannable textLinkTravel = StringHelper.makeStringInSpannableStringClickableLinkBooking(linkBookingText, "click here", this, null);
+            Spannable textPhoneNumber = StringHelper.makePhoneInSpannableStyle(linkBookingText, keyWord, 1, -1, false, this, textLinkTravel);
             b.contentTrips.ssgNoBooking.linkATripText.setMovementMethod(LinkMovementMethod.getInstance());
-            b.contentTrips.ssgNoBooking.linkATripText.setText(test2);
+            b.contentTrips.ssgNoBooking.linkATripText.setText(textPhoneNumber);
         }
 
         // if the app is uk then show the uk phone instead of the default one
