@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
@@ -169,7 +171,7 @@ public class OEECategoryResultsActivity extends BaseActivity {
      */
     private void setAddonsRecyclerView() {
         addonsCategoryListAdapter = new AddonsCategoryListAdapter(this, addons, bookingNumber, rstCode, menuElement);
-        binding.categoryResultsLayout.addonsRecyclerView.setLayoutManager(new NpaGridLayoutManager(this, 1, 1, false));
+        binding.categoryResultsLayout.addonsRecyclerView.setLayoutManager(new NpaGridLayoutManager(this, 1, RecyclerView.VERTICAL, false));
         binding.categoryResultsLayout.addonsRecyclerView.setAdapter(addonsCategoryListAdapter);
         binding.categoryResultsLayout.addonsRecyclerView.addItemDecoration(new AddonsRecyclerViewItemDecoration(this));
     }
