@@ -272,11 +272,11 @@ public class OEEConfirmationActivity extends BaseActivity {
     }
 
     private void setKeyboardListener(View view) {
-        DeviceHelper.setKeyboardListener(view, shouldBeVisible -> {
+        DeviceHelper.setKeyboardListener(view, isKeyboardVisible -> {
             // The bottom bar is hidden while the keyboard is shown, so it does not sit above the
             // keyboard.
             binding.bottomNavBar.bottomNavBarLayout.setVisibility(
-                    shouldBeVisible ? View.GONE : View.VISIBLE);
+                    isKeyboardVisible ? View.GONE : View.VISIBLE);
         });
     }
 }
