@@ -116,7 +116,7 @@ public class IncludedActivitiesGolfActivity extends BaseActivity  {
                 .subscribe(includedActivity -> {
                     if (APIClient.isNetworkAvailable()) {
                         if (includedActivity.getIncludedActivityType() == IncludedActivityType.ACTIVITY) {
-                            viewCategory((IncludedActivity) includedActivity);
+                            viewActivity((IncludedActivity) includedActivity);
                         }
                     } else {
                         Toast.makeText(this, getString(R.string.error_no_internet), Toast.LENGTH_LONG).show();
@@ -127,7 +127,7 @@ public class IncludedActivitiesGolfActivity extends BaseActivity  {
 
 
 
-    private void viewCategory(IncludedActivity activity) {
+    private void viewActivity(IncludedActivity activity) {
         IntentHelper.startIncludedActivitiesDetailsActivity(this, rstCode, activity,
                 menuElement);
     }

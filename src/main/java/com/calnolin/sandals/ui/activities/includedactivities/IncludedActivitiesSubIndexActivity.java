@@ -104,8 +104,8 @@ public class IncludedActivitiesSubIndexActivity extends BaseActivity {
      * Unlike the index screen, this passes the tapped item itself in the intent rather than
      * through statics.
      */
-    private void viewCategory(IncludedActivity category) {
-        IntentHelper.startIncludedActivitiesDetailsActivity(this, rstCode, category, menuElement);
+    private void viewActivity(IncludedActivity includedActivity) {
+        IntentHelper.startIncludedActivitiesDetailsActivity(this, rstCode, includedActivity, menuElement);
     }
 
 
@@ -141,7 +141,7 @@ public class IncludedActivitiesSubIndexActivity extends BaseActivity {
         activitiesAdapter.getPositionClicks().subscribe(object -> {
             if (APIClient.isNetworkAvailable()) {
                 if (object.getIncludedActivityType() == IncludedActivityType.ACTIVITY) {
-                    viewCategory((IncludedActivity) object);
+                    viewActivity((IncludedActivity) object);
                 }
             } else {
                 Toast.makeText(this, getString(R.string.error_no_internet), Toast.LENGTH_LONG).show();
