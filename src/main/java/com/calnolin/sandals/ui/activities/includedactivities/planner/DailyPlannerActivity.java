@@ -574,9 +574,9 @@ public class DailyPlannerActivity extends BaseActivity implements DailyScheduleF
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 442 is REQUEST_PERMISSIONS_REQUEST_CODE. Only one permission is requested, so only the
+        // Only one permission is requested under this code, so only the
         // first result matters, and an empty result means the request was interrupted.
-        if (requestCode == 442) {
+        if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length <= 0) {
                 Logger.debug(DailyPlannerActivity.class, "User interaction was cancelled.");
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
