@@ -29,33 +29,33 @@ public class MemberDiscountActivity extends BaseActivity {
             this.binding.asAMemberTextView.setText(getString(R.string.as_member));
             // The first switch maps the level name to an index, and the second picks the card and
             // discount. Example: "Pearl" becomes "pearl", then 2, giving the pearl card and "20%".
-            int c;
+            int levelIndex;
             switch (currentMemberLevel) {
                 case "emerald":
-                    c = 0;
+                    levelIndex = 0;
                     break;
                 case "coral":
-                    c = 1;
+                    levelIndex = 1;
                     break;
                 case "pearl":
-                    c = 2;
+                    levelIndex = 2;
                     break;
                 case "ambassador":
-                    c = 3;
+                    levelIndex = 3;
                     break;
                 case "diamond":
-                    c = 4;
+                    levelIndex = 4;
                     break;
                 case "sapphire":
-                    c = 5;
+                    levelIndex = 5;
                     break;
                 default:
                     // An unknown level sets no card and no discount text. Name, level and the
                     // member caption are already filled in.
-                    c = -1;
+                    levelIndex = -1;
                     break;
             }
-            switch (c) {
+            switch (levelIndex) {
                 case 0:
                     this.binding.profileLogoImageView.setImageResource(R.drawable.loyalty_card_emerald);
                     this.binding.enjoyDiscountTextView.setText(getString(R.string.enjoy_discount, "15%"));
