@@ -76,23 +76,23 @@ public class ProfileEditPasswordActivity extends BaseActivity {
             // The value is checked as typed, without trimming. savePassword trims it before
             // sending. Format rules come from Validate.isValidPassword, and an empty value gets
             // its own message instead.
-            String prefixPassword = binding.profileEditPassword.newPasswordField.getText().toString();
-            if (TextUtils.isEmpty(prefixPassword)) {
+            String newPassword = binding.profileEditPassword.newPasswordField.getText().toString();
+            if (TextUtils.isEmpty(newPassword)) {
                 noOfErrors++;
                 binding.profileEditPassword.newPasswordFieldError.setVisibility(View.VISIBLE);
                 binding.profileEditPassword.newPasswordFieldError.setText(getString(R.string.please_enter_new_password));
-            } else if (!Validate.isValidPassword(prefixPassword)) {
+            } else if (!Validate.isValidPassword(newPassword)) {
                 noOfErrors++;
                 binding.profileEditPassword.newPasswordFieldError.setVisibility(View.VISIBLE);
                 binding.profileEditPassword.newPasswordFieldError.setText(getString(R.string.please_enter_valid_new_password));
             }
 
-            String postfixPassword = binding.profileEditPassword.confirmPasswordField.getText().toString();
-            if (TextUtils.isEmpty(postfixPassword)) {
+            String confirmPassword = binding.profileEditPassword.confirmPasswordField.getText().toString();
+            if (TextUtils.isEmpty(confirmPassword)) {
                 noOfErrors++;
                 binding.profileEditPassword.confirmPasswordFieldError.setVisibility(View.VISIBLE);
                 binding.profileEditPassword.confirmPasswordFieldError.setText(getString(R.string.please_enter_valid_password_confirmation));
-            } else if (!postfixPassword.equals(prefixPassword)) {
+            } else if (!confirmPassword.equals(newPassword)) {
                 // The confirmation is compared exactly and case-sensitively with the untrimmed new
                 // password.
                 noOfErrors++;
@@ -161,10 +161,10 @@ public class ProfileEditPasswordActivity extends BaseActivity {
         binding.progressView.setVisibility(View.VISIBLE);
 
         // Both values are trimmed, so leading and trailing spaces are not part of the request.
-        String prefixPassword = binding.profileEditPassword.oldPasswordField.getText().toString().trim();
-        String postfixPassword = binding.profileEditPassword.newPasswordField.getText().toString().trim();
+        String oldPassword = binding.profileEditPassword.oldPasswordField.getText().toString().trim();
+        String newPassword = binding.profileEditPassword.newPasswordField.getText().toString().trim();
 
-        DataManager.getInstance().changePassword(new UserPassword(prefixPassword, postfixPassword), new DataManager.DataListener<BaseResponseMessage<Void>>() {
+        DataManager.getInstance().changePassword(new UserPassword(oldPassword, newPassword), new DataManager.DataListener<BaseResponseMessage<Void>>() {
             @Override
             public void onDataLoaded(BaseResponseMessage<Void> response) {
                 binding.progressView.setVisibility(View.GONE);
