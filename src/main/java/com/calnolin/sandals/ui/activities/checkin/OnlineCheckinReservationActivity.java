@@ -1208,12 +1208,12 @@ public class OnlineCheckinReservationActivity extends BaseActivity
                     CheckInAdditionalGuest additionalGuest = (CheckInAdditionalGuest) additionalGuestItem;
                     // The additional guest's name is read from the row's current text, not from
                     // the model, so names the user just edited are the ones matched.
-                    String addOnsNumber = ((EditText) binding.reservationLayout.additionalGuestsRecyclerView.getChildAt(position).findViewById(R.id.additional_guest_first_name_field)).getText().toString().trim() + " "
+                    String addOnsName = ((EditText) binding.reservationLayout.additionalGuestsRecyclerView.getChildAt(position).findViewById(R.id.additional_guest_first_name_field)).getText().toString().trim() + " "
                             + ((EditText) binding.reservationLayout.additionalGuestsRecyclerView.getChildAt(position).findViewById(R.id.additional_guest_last_name_field)).getText().toString().trim();
                     // Check names in matching bookings
                     if (bookingNumber == additionalGuest.getBookNo()) {
                         // AddOn celebrating bday
-                        if (addOnsNumber.equalsIgnoreCase(guestName))
+                        if (addOnsName.equalsIgnoreCase(guestName))
                             additionalGuest.setCelebratingBirthday(isCelebratingBirthday);
                         else
                             // AddOn not celebrating bday

@@ -1667,8 +1667,8 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void callAccount() {
-        Uri webpage = Uri.parse("tel:" + "1-800-555-0100");
-        Intent intent = new Intent(Intent.ACTION_DIAL, webpage);
+        Uri number = Uri.parse("tel:" + "1-800-555-0100");
+        Intent intent = new Intent(Intent.ACTION_DIAL, number);
         startActivity(intent);
     }
 

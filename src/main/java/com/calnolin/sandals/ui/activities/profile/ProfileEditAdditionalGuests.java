@@ -305,14 +305,14 @@ public class ProfileEditAdditionalGuests extends BaseActivity {
 
             if (binding.editGuestsLayout.editChildRecyclerView.findViewHolderForAdapterPosition(i) != null) {
                 EditSpinner child_title_field_spinner = Objects.requireNonNull(binding.editGuestsLayout.editChildRecyclerView.findViewHolderForAdapterPosition(i)).itemView.findViewById(R.id.title_edit_spinner);
-                TextView last_name_field_error = Objects.requireNonNull(binding.editGuestsLayout.editChildRecyclerView.findViewHolderForAdapterPosition(i)).itemView.findViewById(R.id.title_field_error);
+                TextView title_field_error = Objects.requireNonNull(binding.editGuestsLayout.editChildRecyclerView.findViewHolderForAdapterPosition(i)).itemView.findViewById(R.id.title_field_error);
                 if (TextUtils.isEmpty((child_title_field_spinner.getText().toString()))) {
-                    last_name_field_error.setVisibility(View.VISIBLE);
-                    last_name_field_error.setText(getString(R.string.please_enter_guests_title));
+                    title_field_error.setVisibility(View.VISIBLE);
+                    title_field_error.setText(getString(R.string.please_enter_guests_title));
                     errors++;
                 } else {
-                    last_name_field_error.setVisibility(View.GONE);
-                    last_name_field_error.setText("");
+                    title_field_error.setVisibility(View.GONE);
+                    title_field_error.setText("");
                 }
             }
 

@@ -146,20 +146,20 @@ public class ProfileEditEmail extends BaseActivity {
         // elsewhere.
         boolean variableEmail, variableCurrentPass, variableNewPass, variableRetypePass;
 
-        String firstNameTM = binding.profileEditInfo.emailText.getText().toString().trim();
+        String emailTM = binding.profileEditInfo.emailText.getText().toString().trim();
 
-        variableEmail = !firstNameTM.isEmpty();
+        variableEmail = !emailTM.isEmpty();
 
-        String lastNameTM = binding.profileEditInfo.currentPassField.getText().toString().trim();
+        String currentPassTM = binding.profileEditInfo.currentPassField.getText().toString().trim();
 
-        variableCurrentPass = !lastNameTM.isEmpty();
+        variableCurrentPass = !currentPassTM.isEmpty();
 
 
-        String actionBirthdayTM = binding.profileEditInfo.currentNewPassField.getText().toString().trim();
-        variableNewPass = !actionBirthdayTM.isEmpty();
+        String newPassTM = binding.profileEditInfo.currentNewPassField.getText().toString().trim();
+        variableNewPass = !newPassTM.isEmpty();
 
-        String anniversaryTM = binding.profileEditInfo.currentRetypePassField.getText().toString().trim();
-        variableRetypePass = !anniversaryTM.isEmpty();
+        String retypePassTM = binding.profileEditInfo.currentRetypePassField.getText().toString().trim();
+        variableRetypePass = !retypePassTM.isEmpty();
 
         // Check if all required fields are entered
 
