@@ -71,7 +71,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
     public static final String EXTRA_FLIGHT_INFO = "EXTRA_FLIGHT_INFO";
     public static final String INBOUND = "I";
     public static final String OUTBOUND = "O";
-    private EditText additionalGuestDateEditText;
+    private EditText additionalGuestTimeEditText;
     /**
      * Static so another screen can set it to 1. The next onResume here resets it to 0 and finishes
      * this screen.
@@ -80,14 +80,14 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
     private CheckInDetails checkInDetails;
     private FlightGuestsRecyclerViewAdapter flightGuestsRecyclerViewAdapter;
     private List<CheckInGuest> guestsList;
-    private List<Airline> flightList;
+    private List<Airline> airlineList;
     private List<Airline> airlines;
     private String primaryGuestName;
     private boolean inHousePurchase;
     private BottomToolbarMenuElement menuElement;
     /**
      * Which field the shared time picker writes to: 0 none, 1 arrival time, 2 departure time, 3
-     * additionalGuestDateEditText. Reset to 0 when the picker is confirmed or dismissed.
+     * additionalGuestTimeEditText. Reset to 0 when the picker is confirmed or dismissed.
      */
     private int TIME_PICK = 0;
     /**
@@ -163,7 +163,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
         // These lists must exist before setFlightsRecyclerView because the adapter is constructed
         // with guestsList and airlines.
         guestsList = new ArrayList<>();
-        flightList = new ArrayList<>();
+        airlineList = new ArrayList<>();
         airlines = new ArrayList<>();
         setFlightsRecyclerView();
 
@@ -259,7 +259,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
                 binding.onlineCheckinFlight.flightBox.departureFlightTime.setText(StringHelper.formatTime(timePicker1.getHour(), timePicker1.getMinute()));
             }
             else if ( TIME_PICK == 3){
-                additionalGuestDateEditText.setText(StringHelper.formatTime(timePicker1.getHour(), timePicker1.getMinute()));
+                additionalGuestTimeEditText.setText(StringHelper.formatTime(timePicker1.getHour(), timePicker1.getMinute()));
             }
 
             TIME_PICK = 0;
@@ -871,8 +871,8 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
 
     /**
      * A missing airline response unlocks all fields instead. The airlines field is replaced with
-     * the new list, while flightList is cleared and refilled. setFlight maps names back to codes
-     * through flightList.
+     * the new list, while airlineList is cleared and refilled. setFlight maps names back to codes
+     * through airlineList.
      */
     private void setAirLines(BaseResponse<AirlinesResponse> response) {
         if (response == null || response.getResponse() == null) {
@@ -880,10 +880,10 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
             return;
         }
         airlines = response.getResponse().getAirlines();
-        flightList.clear();
-        flightList.addAll(airlines);
+        airlineList.clear();
+        airlineList.addAll(airlines);
         List<String> airlineNames = new ArrayList<>();
-        for (Airline airline : flightList) {
+        for (Airline airline : airlineList) {
             airlineNames.add(airline.getAirlineName());
         }
         setAirlinesValidator(airlineNames);
@@ -1112,7 +1112,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
     }
 
     /**
-     * Leg number is always 0. The airline name becomes a code through flightList, which stays
+     * Leg number is always 0. The airline name becomes a code through airlineList, which stays
      * empty until airlines have loaded.
      */
     private CheckInFlight setFlight(String at_time, String flight_number, String at_date, String what_Flight,
@@ -1123,7 +1123,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
         flight.setDate(DateHelper.getDateReverseFormat(at_date));
         flight.setType(what_Flight);
         flight.setLegNumber(0);
-        String code = FlightsHelper.findAirlineCodeByName(airline, flightList);
+        String code = FlightsHelper.findAirlineCodeByName(airline, airlineList);
         flight.setAirline(code);
         return flight;
     }
@@ -1146,7 +1146,7 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
      */
     @Override
     public void onFlightDateClick(EditText editText) {
-        additionalGuestDateEditText = editText;
+        additionalGuestTimeEditText = editText;
         TIME_PICK = 3;
         binding.onlineCheckinFlight.timePickerLayout.timePickerView.setVisibility(View.VISIBLE);
     }
@@ -1174,22 +1174,22 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
      * The bottom bar is hidden while the listener reports true and shown otherwise.
      */
     private void setKeyboardListener(final View activityRootView) {
-        DeviceHelper.setKeyboardListener(activityRootView, eventListener -> {
-            binding.bottomNavBar.bottomNavBarLayout.setVisibility(eventListener ?
+        DeviceHelper.setKeyboardListener(activityRootView, isKeyboardVisible -> {
+            binding.bottomNavBar.bottomNavBarLayout.setVisibility(isKeyboardVisible ?
                     View.GONE : View.VISIBLE);
         });
     }
 
     /**
-     * Holds airline names, not Airline objects. Its field shadows the activity's flightList.
+     * Holds airline names, not Airline objects.
      */
     private class AirlinesValidator implements AutoCompleteTextView.Validator {
 
-        private final List<String> flightList;
+        private final List<String> airlineNames;
 
-        AirlinesValidator(List<String> flightList) {
+        AirlinesValidator(List<String> airlineNames) {
 
-            this.flightList = flightList;
+            this.airlineNames = airlineNames;
 
         }
 
@@ -1200,12 +1200,12 @@ public class OnlineCheckinFlightActivity extends BaseActivity implements FlightG
         @Override
         public boolean isValid(CharSequence text) {
             Logger.debug(OnlineCheckinFlightActivity.class,"isValid. Perform check");
-            if (flightList != null && !flightList.isEmpty()) {
+            if (airlineNames != null && !airlineNames.isEmpty()) {
                 // Binary search must operate on sorted lists only!
-                Collections.sort(flightList);
+                Collections.sort(airlineNames);
                 // The list is sorted in place on every call. It is the same list object given to
                 // both airline fields, so both validators see the sorted order.
-                return Collections.binarySearch(flightList, text.toString()) >= 0;
+                return Collections.binarySearch(airlineNames, text.toString()) >= 0;
             }
             return false;
         }
