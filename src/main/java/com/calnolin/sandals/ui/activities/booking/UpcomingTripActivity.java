@@ -235,14 +235,14 @@ public class UpcomingTripActivity extends BaseActivity {
                 // User will be redirected to web browser for FB share
                 if (PrefHelper.getCountryCode(getApplicationContext()).equalsIgnoreCase("GB") && !TextUtils.isEmpty(resort.getResortUKHomeUrl()))
                 {
-                    share = new Intent("android.intent.action.VIEW",
+                    share = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.facebook.com/sharer/sharer.php?u=" + resort.getResortUKHomeUrl()));
 
                 }
                 else
                 {
 
-                    share = new Intent("android.intent.action.VIEW",
+                    share = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.facebook.com/sharer/sharer.php?u=" + resort.resortUrl));
                 }
 

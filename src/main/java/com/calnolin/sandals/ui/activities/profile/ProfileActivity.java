@@ -902,7 +902,7 @@ public class ProfileActivity extends BaseActivity {
         // The camera permission is checked first. Only below API 29 is write-storage also needed
         // before takePhoto runs.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= 29) { // Android 10 or above
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Android 10 or above
                 takePhoto();
             } else {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
