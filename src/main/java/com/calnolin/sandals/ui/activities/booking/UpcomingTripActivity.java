@@ -413,7 +413,7 @@ public class UpcomingTripActivity extends BaseActivity {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View centerView = snapHelper.findSnapView(layoutManager);
                     if (centerView != null) {
-                        int position = ((GridLayoutManager) (binding.nonSsgUpcomingTrip.bookingDetailsRecyclerView).getLayoutManager()).getPosition(centerView);
+                        int position = binding.nonSsgUpcomingTrip.bookingDetailsRecyclerView.getLayoutManager().getPosition(centerView);
                         // Locale.US keeps the digits ASCII. Position 1 of 3 items shows "2 OF 3".
                         binding.nonSsgUpcomingTrip.bookingPosition.setText(String.format(Locale.US, "%d OF %d", position + 1, bookingDetailsRecyclerViewAdapter.getItemCount()));
 

@@ -1123,7 +1123,7 @@ public class OnlineCheckinReservationActivity extends BaseActivity
         checkInDetails.setOptedIn(user.isSubscribed ? "Y" : "N");
 
         // Read even when the join view is hidden for SSG == 1.
-        CheckBox joinSandalsSelectRewardsProgram = (CheckBox) findViewById(R.id.join_sandals_select_rewards_program);
+        CheckBox joinSandalsSelectRewardsProgram = findViewById(R.id.join_sandals_select_rewards_program);
         boolean joinSsg = joinSandalsSelectRewardsProgram.isChecked();
         checkInDetails.setJoinSSG(!joinSsg ? "N" : "Y");
         checkInDetails.setSendConfirmationEmail(false);
