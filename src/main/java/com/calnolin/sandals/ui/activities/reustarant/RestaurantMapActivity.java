@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.databinding.ActivityRestaurantMapBinding;
 import com.calnolin.sandals.helpers.DeviceHelper;
@@ -20,7 +21,6 @@ import com.calnolin.sandals.managers.ui.BottomToolbarMenuManager;
 import com.calnolin.sandals.models.MapMarker;
 import com.calnolin.sandals.models.abs.BottomToolbarMenuElement;
 import com.calnolin.sandals.models.restaurant.Restaurant;
-import com.calnolin.sandals.utilities.ImageSource;
 
 import java.util.ArrayList;
 import java.util.List;
