@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.databinding.ActivityRestaurantMapBinding;
 import com.calnolin.sandals.helpers.DeviceHelper;
@@ -87,7 +88,7 @@ public class RestaurantMapActivity extends BaseActivity {
                     marker.point.x = restaurant.getMapMarker().point.x;
                     marker.point.y = restaurant.getMapMarker().point.y;
                     marker.title = restaurant.restName;
-                    binding.restaurantMapLayout.imageView.setMinimumScaleType(1);
+                    binding.restaurantMapLayout.imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE);
                     // Zooms to 4x around the image's current center.
                     binding.restaurantMapLayout.imageView.setScaleAndCenter(4f, binding.restaurantMapLayout.imageView.getCenter());
                 } catch (Exception e) {
