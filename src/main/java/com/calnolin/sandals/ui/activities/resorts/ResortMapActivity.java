@@ -80,7 +80,7 @@ public class ResortMapActivity extends BaseActivity {
         }
         // Below API 33 the legacy WRITE_EXTERNAL_STORAGE permission gates loading. On 33+ the
         // image media permission goes through the result launcher.
-        if(Build.VERSION.SDK_INT<33) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.TIRAMISU) {
             if (!checkPermissions()) {
                 requestPermissions();
             } else {
