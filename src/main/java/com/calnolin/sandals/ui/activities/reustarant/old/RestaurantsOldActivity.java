@@ -107,7 +107,7 @@ public class RestaurantsOldActivity extends BaseActivity implements RestaurantsR
                 // A null response only skips the toast. The favorites are still reloaded and the
                 // dialog is still closed.
                 if (response != null) {
-                    Toast.makeText(RestaurantsOldActivity.this.getApplicationContext(), restaurant.restName + " " + RestaurantsOldActivity.this.getString(R.string.added_to_your_favorites), 1).show();
+                    Toast.makeText(RestaurantsOldActivity.this.getApplicationContext(), restaurant.restName + " " + RestaurantsOldActivity.this.getString(R.string.added_to_your_favorites), Toast.LENGTH_LONG).show();
                 }
                 RestaurantsOldActivity restaurantsActivity = RestaurantsOldActivity.this;
                 restaurantsActivity.reloadFavorites(restaurantsActivity.rstCode, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
@@ -139,7 +139,7 @@ public class RestaurantsOldActivity extends BaseActivity implements RestaurantsR
             @Override
             public void onDataLoaded(BaseResponse<Void> response) {
                 if (response != null) {
-                    Toast.makeText(RestaurantsOldActivity.this.getApplicationContext(), restaurant.restName + " " + RestaurantsOldActivity.this.getString(R.string.removed_from_your_favorites), 1).show();
+                    Toast.makeText(RestaurantsOldActivity.this.getApplicationContext(), restaurant.restName + " " + RestaurantsOldActivity.this.getString(R.string.removed_from_your_favorites), Toast.LENGTH_LONG).show();
                 }
                 RestaurantsOldActivity restaurantsActivity = RestaurantsOldActivity.this;
                 restaurantsActivity.reloadFavorites(restaurantsActivity.rstCode, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
