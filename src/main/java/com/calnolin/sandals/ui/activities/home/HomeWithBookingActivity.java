@@ -1065,8 +1065,7 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
                     goToAppLinkScreen(rstCodeMedallia, screenMedallia);
                 }
             }else{
-                String cv = rstCodeMedallia;
-                Logger.debug(AppIndexActivity.class, "getMedalliaLinksInfoCodeELSEBOOKING: " + cv);
+                Logger.debug(AppIndexActivity.class, "getMedalliaLinksInfoCodeELSEBOOKING: " + rstCodeMedallia);
                 goToAppLinkScreen(rstCodeMedallia, screenMedallia);
             }
             // The link is followed once; the on-resort menu still reads screenMedallia.

@@ -1087,8 +1087,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
 
             String fechaFormateada = startDate + "";
 
-            String resultado = fechaFormateada;
-            lista.add(resultado);
+            lista.add(fechaFormateada);
 
             // Incrementar la fecha en 1 dÃ­a
             calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -1215,8 +1214,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
                 }
             }
         }
-        Guest setData = new Guest(primerNombre.toString(), apellido);
-        return setData;
+        return new Guest(primerNombre.toString(), apellido);
     }
 
     /**

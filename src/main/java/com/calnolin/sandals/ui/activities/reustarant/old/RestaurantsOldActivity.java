@@ -40,9 +40,8 @@ public class RestaurantsOldActivity extends BaseActivity implements RestaurantsR
     @Override
     protected void onCreate(Bundle savedInstanceBundle) {
         super.onCreate(savedInstanceBundle);
-        ActivityRestaurantsOldBinding inflate = ActivityRestaurantsOldBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityRestaurantsOldBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         setButtons2();
         if (getIntent() != null) {
             // The extras must be read before setViewPager, because each tab's bundle copies
@@ -109,8 +108,7 @@ public class RestaurantsOldActivity extends BaseActivity implements RestaurantsR
                 if (response != null) {
                     Toast.makeText(RestaurantsOldActivity.this.getApplicationContext(), restaurant.restName + " " + RestaurantsOldActivity.this.getString(R.string.added_to_your_favorites), Toast.LENGTH_LONG).show();
                 }
-                RestaurantsOldActivity restaurantsActivity = RestaurantsOldActivity.this;
-                restaurantsActivity.reloadFavorites(restaurantsActivity.rstCode, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
+                RestaurantsOldActivity.this.reloadFavorites(RestaurantsOldActivity.this.rstCode, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
                     @Override
                     public void onDataLoaded(BaseResponse<FavoritesResponse> response2) {
                         RestaurantsOldActivity.this.safeClose(RestaurantsOldActivity.this.mProgressDialog);
@@ -141,8 +139,7 @@ public class RestaurantsOldActivity extends BaseActivity implements RestaurantsR
                 if (response != null) {
                     Toast.makeText(RestaurantsOldActivity.this.getApplicationContext(), restaurant.restName + " " + RestaurantsOldActivity.this.getString(R.string.removed_from_your_favorites), Toast.LENGTH_LONG).show();
                 }
-                RestaurantsOldActivity restaurantsActivity = RestaurantsOldActivity.this;
-                restaurantsActivity.reloadFavorites(restaurantsActivity.rstCode, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
+                RestaurantsOldActivity.this.reloadFavorites(RestaurantsOldActivity.this.rstCode, new DataManager.DataListener<BaseResponse<FavoritesResponse>>() {
                     @Override
                     public void onDataLoaded(BaseResponse<FavoritesResponse> response2) {
                         RestaurantsOldActivity.this.safeClose(RestaurantsOldActivity.this.mProgressDialog);
