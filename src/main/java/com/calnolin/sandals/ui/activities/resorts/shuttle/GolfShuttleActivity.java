@@ -67,10 +67,10 @@ public class GolfShuttleActivity extends BaseActivity {
         // When the inherited resort list is null, the button keeps its layout visibility and the
         // link stays "".
         if (resorts != null) {
-            Resort resorts1 = buscarResortPorCodigo(resorts, rstCode);
-            if (resorts1 != null) {
-                if (resorts1.resortGolfBookingUrl != null && !resorts1.resortGolfBookingUrl.isEmpty()) {
-                    resortGolfBookingUrl = resorts1.resortGolfBookingUrl;
+            Resort resort = buscarResortPorCodigo(resorts, rstCode);
+            if (resort != null) {
+                if (resort.resortGolfBookingUrl != null && !resort.resortGolfBookingUrl.isEmpty()) {
+                    resortGolfBookingUrl = resort.resortGolfBookingUrl;
                     binding.editInformationButton.setVisibility(View.VISIBLE);
                 } else {
                     binding.editInformationButton.setVisibility(View.GONE);
