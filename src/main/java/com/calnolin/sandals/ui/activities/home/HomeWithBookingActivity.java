@@ -279,7 +279,7 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
                 }
             });
 
-            //Esto es el bot√≥n debajo de joinssg en homewithbooking
+            //Esto es el botón debajo de joinssg en homewithbooking
             binding.homeLayout.findReservationButton1.setVisibility(View.VISIBLE);
         }
 
@@ -421,7 +421,7 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
             // there are future bookings.
             if (onResort && VIEW_VACATION != -1) {
                 if(user.futureBookings.get(VIEW_VACATION).rstCode.toLowerCase().startsWith("s") || user.futureBookings.get(VIEW_VACATION).rstCode.toLowerCase().startsWith("b")) {
-                    String resortCode = user.futureBookings.get(0).rstCode; // Obtener el c√≥digo del resort
+                    String resortCode = user.futureBookings.get(0).rstCode; // Obtener el código del resort
                     reloadFavorites(resortCode);
 
                     PAGE = 3;
@@ -964,7 +964,7 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
                 return resort;
             }
         }
-        return null; // Si no se encuentra ning√∫n resort con el c√≥digo especificado
+        return null; // Si no se encuentra ningún resort con el código especificado
     }
 
     /**
@@ -1024,15 +1024,15 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
                 // tripIndex already set by the lookup. Any other resort opens its details page.
                 boolean check =  isResortInBookingsList(resort.getRstCode());
                 if (check) {
-                    // El resort est√° en la lista de reservas
+                    // El resort está en la lista de reservas
                     IntentHelper.startOnResortMainMenuActivityDeeplink(this,  BottomToolbarMenuElement.HOME, true);
                 } else {
-                    // El resort no est√° en la lista de reservas
+                    // El resort no está en la lista de reservas
                     IntentHelper.startResortDetailsActivity(this, resort, "");
                 }
 
             } else {
-                // No se encontr√≥ ning√∫n resort con el c√≥digo especificado en la lista de resorts
+                // No se encontró ningún resort con el código especificado en la lista de resorts
                 Logger.debug(AppIndexActivity.class, "No se encontro ningun resort");
                 Logger.debug(AppIndexActivity.class, "MEDALLIABOOKING: LINK NORMAL NO ENCONTRO" );
             }

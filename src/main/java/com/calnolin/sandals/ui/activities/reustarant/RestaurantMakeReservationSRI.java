@@ -270,7 +270,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
             String fecha2Str = formatoDeseado.format(fecha2);
 
             if (fechaStr.equals(fecha2Str)) {
-                return i;  // Devolver el Ã­ndice si se encuentra la coincidencia
+                return i;  // Devolver el índice si se encuentra la coincidencia
             }
         }
         return -1; // Devolver -1 si no se encuentra la coincidencia
@@ -312,7 +312,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
                 if (calendarioGuestReservation.getTime().before(fechaHoy)) {
                     // Removing through the iterator avoids the ConcurrentModificationException a
                     // list.remove inside a for-each would throw.
-                    iterator.remove();  // Eliminar la fecha si es anterior al dÃ­a de hoy
+                    iterator.remove();  // Eliminar la fecha si es anterior al día de hoy
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -335,7 +335,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
 
             // Comprobar si nombre y apellido ya han sido vistos
             if (nombresVistos.add(personaAuxiliar)) {
-                // Si no estÃ¡ en el conjunto, aÃ±adir a la lista sin duplicados
+                // Si no está en el conjunto, añadir a la lista sin duplicados
                 listaSinDuplicados.add(persona);
             }
         }
@@ -350,11 +350,11 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
     public ArrayList<ToleranceSelectReservation> obtenerElementosPorPosicion(ArrayList<ToleranceSelectReservation> fuente, Set<Integer> indices) {
         ArrayList<ToleranceSelectReservation> resultado = new ArrayList<>();
 
-        // Recorremos el conjunto de Ã­ndices
+        // Recorremos el conjunto de índices
         for (Integer indice : indices) {
-            // Asegurarse de que el Ã­ndice es vÃ¡lido
+            // Asegurarse de que el índice es válido
             if (indice >= 0 && indice < fuente.size()) {
-                // Agregar el elemento correspondiente al Ã­ndice a la lista resultado
+                // Agregar el elemento correspondiente al índice a la lista resultado
                 resultado.add(fuente.get(indice));
             }
         }
@@ -498,7 +498,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
                             }
                         }
 
-                        // Si el Ã­ndice a eliminar es vÃ¡lido
+                        // Si el índice a eliminar es válido
                         if (indexToDelete != -1) {
                             // Eliminar el invitado de la lista en memoria
                             guestList.remove(indexToDelete);
@@ -1034,7 +1034,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
         Date startDate = sdf.parse(startDateText);
         Date endDate = sdf.parse(endDateText);
 
-        // Calendar para manejar la iteraciÃ³n de las fechas
+        // Calendar para manejar la iteración de las fechas
         Calendar calendar = new GregorianCalendar();
         ArrayList<String> lista = new ArrayList<>();
         // Mientras la fecha inicial sea anterior a la fecha final
@@ -1042,7 +1042,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
             // Poner la fecha actual en el calendario
             calendar.setTime(startDate);
 
-            // Obtener el dÃ­a de la semana y el dÃ­a del mes
+            // Obtener el día de la semana y el día del mes
             int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
             String diaSemana = obtenerDia(dayOfWeek);
 
@@ -1054,7 +1054,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
             String resultado = diaSemana + ", " + fechaFormateada;
             lista.add(resultado);
 
-            // Incrementar la fecha en 1 dÃ­a
+            // Incrementar la fecha en 1 día
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             startDate = calendar.getTime();
         }
@@ -1073,7 +1073,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
         Date startDate = sdf.parse(startDateText);
         Date endDate = sdf.parse(endDateText);
 
-        // Calendar para manejar la iteraciÃ³n de las fechas
+        // Calendar para manejar la iteración de las fechas
         Calendar calendar = new GregorianCalendar();
         ArrayList<String> lista = new ArrayList<>();
         // Mientras la fecha inicial sea anterior a la fecha final
@@ -1081,7 +1081,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
             // Poner la fecha actual en el calendario
             calendar.setTime(startDate);
 
-            // Obtener el dÃ­a de la semana
+            // Obtener el día de la semana
             int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
             String diaSemana = obtenerDiaLargo(dayOfWeek);
 
@@ -1089,7 +1089,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
 
             lista.add(fechaFormateada);
 
-            // Incrementar la fecha en 1 dÃ­a
+            // Incrementar la fecha en 1 día
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             startDate = calendar.getTime();
         }
@@ -1202,7 +1202,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
         // Recolectar el primer nombre y el apellido
         for (int i = 0; i < palabras.length; i++) {
             if (i == palabras.length - 1) {
-                // La Ãºltima palabra es considerada el apellido
+                // La última palabra es considerada el apellido
                 apellido = palabras[i];
             } else {
                 // Las primeras palabras se consideran parte del primer nombre
@@ -1637,7 +1637,7 @@ public class RestaurantMakeReservationSRI extends BaseActivity implements Person
         // Crear un conjunto para comprobar de forma eficiente la existencia de combinaciones de nombre y apellido
         Set<Guest> personasExistentes = new HashSet<>();
 
-        // Rellenar el conjunto con lo que ya estÃ¡ en la lista2
+        // Rellenar el conjunto con lo que ya está en la lista2
         for (GuestSelectReservation guest : resultado) {
             String nombre = guest.getFirstName().toLowerCase(); // primerNombre
             String apellido = guest.getLastName().toLowerCase(); // apellido
