@@ -1450,9 +1450,9 @@ public class RestaurantDetailActivity extends BaseActivity {
         return is_storage_image_permitted;
     }
 
-    private void sendFavorite(String guestCode, String itemCode) {
+    private void sendFavorite(String identifier, String favoriteType) {
         // Create an object of type "GuestFavorite" that contains the favorite information
-        GuestFavorite guestFavorite = new GuestFavorite(guestCode, itemCode);
+        GuestFavorite guestFavorite = new GuestFavorite(identifier, favoriteType);
 
         mProgressDialog.show();
         // Call the DataManager method to send the favorite
