@@ -2953,10 +2953,10 @@ public class DataManager {
   /**
    * bookingId is an int here, while the booking calls above take a long.
    */
-  public void postFeedback(int bookingId, FeedbackModel feedbackModel,
+  public void postFeedback(int surveyId, FeedbackModel feedbackModel,
                            DataListener<BaseResponse<Void>> callback) {
     feedbackService
-            .postFeedback(bookingId, feedbackModel)
+            .postFeedback(surveyId, feedbackModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DisposableObserver<BaseResponse<Void>>() {
