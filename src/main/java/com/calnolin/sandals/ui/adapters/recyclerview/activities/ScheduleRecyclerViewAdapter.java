@@ -20,6 +20,7 @@ import com.calnolin.sandals.R;
 import com.calnolin.sandals.helpers.DateHelper;
 import com.calnolin.sandals.helpers.Logger;
 import com.calnolin.sandals.helpers.PrefHelper;
+import com.calnolin.sandals.helpers.SwipeToDeleteCallbackHelper;
 import com.calnolin.sandals.managers.notification.NotificationWorker;
 import com.calnolin.sandals.models.activities.ActivityEventType;
 import com.calnolin.sandals.models.activities.IActivityEvent;
@@ -275,7 +276,7 @@ public class ScheduleRecyclerViewAdapter extends RecyclerView.Adapter<ScheduleRe
 
     private void showUndoSnackbar() {
         snackbar.setAction(R.string.undo, v -> undoDelete());
-        snackbar.setDuration(8000);
+        snackbar.setDuration(SwipeToDeleteCallbackHelper.SNACK_BAR_DURATION);
         if (undoSnackbarCallback != null) {
             snackbar.removeCallback(undoSnackbarCallback);
         }
