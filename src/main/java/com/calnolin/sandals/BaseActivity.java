@@ -802,7 +802,7 @@ public class BaseActivity extends AppCompatActivity {
             NEW_SCROLLER = 1;
             Arrays.fill(loadedImage, false);
 
-            final TextView asset_number = (TextView) findViewById(R.id.image_number);
+            final TextView asset_number = findViewById(R.id.image_number);
             final HorizontalScrollView horizontalScrollView = findViewById(R.id.horizontal_scroll);
 
             horizontalScrollView.setOnTouchListener((view, motionEvent) -> {
@@ -817,7 +817,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
             // GENERATE IMAGEVIEWS
-            final LinearLayout layout = (LinearLayout) findViewById(R.id.linear);
+            final LinearLayout layout = findViewById(R.id.linear);
             layout.removeAllViews();
 
             // scroll to the previous image; the timer updates the current page
@@ -1017,7 +1017,7 @@ public class BaseActivity extends AppCompatActivity {
                                             loadedImage[i]=false;
                                         }
                                         else {
-                                            ImageView imageViewTemp2 = (ImageView) layout.findViewById(i);
+                                            ImageView imageViewTemp2 = layout.findViewById(i);
                                             if (!loadedImage[i]) {
                                                 Glide.with(context).load(imageUrls[i]).fitCenter().thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageViewTemp2);
                                                 layout.getChildAt(i).setVisibility(View.VISIBLE);

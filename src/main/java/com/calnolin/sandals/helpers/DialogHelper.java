@@ -81,8 +81,8 @@ public class DialogHelper {
         view.findViewById(R.id.negative_button).setVisibility(View.GONE);
 
 
-        TextView titleView = (TextView) view.findViewById(R.id.title);
-        TextView messageView = (TextView) view.findViewById(R.id.message);
+        TextView titleView = view.findViewById(R.id.title);
+        TextView messageView = view.findViewById(R.id.message);
 
         // Views are filled in after show() because the shown dialog hosts this same inflated view.
         // The click handlers need the dialog instance, which exists only after show().
@@ -171,9 +171,9 @@ public class DialogHelper {
         Button positiveButton = view.findViewById(R.id.positive_button);
         Button negativeButton = view.findViewById(R.id.negative_button);
 
-        TextView titleView = (TextView) view.findViewById(R.id.title);
-        TextView messageView = (TextView) view.findViewById(R.id.message);
-        ImageView imageView = (ImageView) view.findViewById(R.id.sandals_image_view);
+        TextView titleView = view.findViewById(R.id.title);
+        TextView messageView = view.findViewById(R.id.message);
+        ImageView imageView = view.findViewById(R.id.sandals_image_view);
 
         negativeButton.setVisibility(View.GONE);
         // Only a positive drawable id loads an image.
@@ -237,8 +237,8 @@ public class DialogHelper {
         Button positiveButton = view.findViewById(R.id.positive_button);
         Button negativeButton = view.findViewById(R.id.negative_button);
 
-        TextView titleView = (TextView) view.findViewById(R.id.title);
-        TextView messageView = (TextView) view.findViewById(R.id.message);
+        TextView titleView = view.findViewById(R.id.title);
+        TextView messageView = view.findViewById(R.id.message);
 
         final AlertDialog dialog = showDialog(builder);
 
@@ -284,8 +284,8 @@ public class DialogHelper {
         Button positiveButton = view.findViewById(R.id.positive_button);
         Button negativeButton = view.findViewById(R.id.negative_button);
 
-        TextView titleView = (TextView) view.findViewById(R.id.title);
-        TextView messageView = (TextView) view.findViewById(R.id.message);
+        TextView titleView = view.findViewById(R.id.title);
+        TextView messageView = view.findViewById(R.id.message);
 
         final AlertDialog dialog = showDialog(builder);
 

@@ -74,8 +74,8 @@ public class CustomScrollGalleryView extends LinearLayout {
         LayoutInflater.from(context)
                 .inflate(R.layout.scroll_gallery_view, this, true);
 
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.thumbnails_scroll_view);
-        thumbnailsContainer = (LinearLayout) findViewById(R.id.thumbnails_container);
+        horizontalScrollView = findViewById(R.id.thumbnails_scroll_view);
+        thumbnailsContainer = findViewById(R.id.thumbnails_container);
 
         thumbnailsContainer.setPadding(displayProps.x / 2, 0, displayProps.x / 2, 0);
     }
@@ -216,7 +216,7 @@ public class CustomScrollGalleryView extends LinearLayout {
     }
 
     private void initializeViewPager() {
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         pagerAdapter = new ScreenSlidePagerAdapter(fragmentManager, mListOfMedia, zoomEnabled, null, null);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(viewPagerChangeListener);

@@ -45,19 +45,19 @@ public class AddonsCartAdapter extends ArrayAdapter<Addon> {
 				.centerCrop()
 				.into((ImageView) rowView.findViewById(R.id.thumbnail));
 
-		TextView txtTitle = (TextView) rowView.findViewById(R.id.title);
+		TextView txtTitle = rowView.findViewById(R.id.title);
 		txtTitle.setText(addons.get(position).addOnGroupName);
 
-		TextView txtSubtitle = (TextView) rowView.findViewById(R.id.subtitle);
+		TextView txtSubtitle = rowView.findViewById(R.id.subtitle);
 		txtSubtitle.setText(addons.get(position).addOnName);
 
-		TextView txtDate = (TextView) rowView.findViewById(R.id.date);
+		TextView txtDate = rowView.findViewById(R.id.date);
 		txtDate.setText(Html.fromHtml(getContext().getString(R.string.date) + ": <b>" + StringHelper.formatDateField2(addons.get(position).date) + "</b>"));
 
-		TextView txtTime = (TextView) rowView.findViewById(R.id.time);
+		TextView txtTime = rowView.findViewById(R.id.time);
 		txtTime.setText(Html.fromHtml(getContext().getString(R.string.time) + ": <b>" + addons.get(position).time + "</b>"));
 
-		TextView txtDuration = (TextView) rowView.findViewById(R.id.duration);
+		TextView txtDuration = rowView.findViewById(R.id.duration);
 		txtDuration.setText(Html.fromHtml(getContext().getString(R.string.duration) + ": <b>" + addons.get(position).duration + "</b>"));
 
 

@@ -95,8 +95,8 @@ public class ClubSandalsRecyclerViewAdapter extends RecyclerView.Adapter<ClubSan
 
         ViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title_text_view);
-            subtitle = (TextView) view.findViewById(R.id.subtitle_text_view);
+            title = view.findViewById(R.id.title_text_view);
+            subtitle = view.findViewById(R.id.subtitle_text_view);
         }
     }
 }

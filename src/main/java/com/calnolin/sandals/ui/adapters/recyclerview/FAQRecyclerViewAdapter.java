@@ -54,8 +54,8 @@ public class FAQRecyclerViewAdapter extends RecyclerView.Adapter<FAQRecyclerView
 
         ViewHolder(View view) {
             super(view);
-            question = (TextView) view.findViewById(R.id.question);
-            answer = (TextView) view.findViewById(R.id.answer);
+            question = view.findViewById(R.id.question);
+            answer = view.findViewById(R.id.answer);
             // This makes link spans in the answer clickable. It is set once per holder and
             // persists across rebinds.
             answer.setMovementMethod(LinkMovementMethod.getInstance());

@@ -180,12 +180,12 @@ public class FavoritesRecyclerViewAdapter extends RecyclerView.Adapter<Favorites
 
         FavoritesViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            subTitle = (TextView) view.findViewById(R.id.subtitle);
-            description = (TextView) view.findViewById(R.id.description);
-            favoriteIcon = (ImageView) view.findViewById(R.id.image);
-            deleteIcon = (ImageView) view.findViewById(R.id.delete_icon);
-            favoritesLayout = (RelativeLayout) view.findViewById(R.id.favorites_layout);
+            title = view.findViewById(R.id.title);
+            subTitle = view.findViewById(R.id.subtitle);
+            description = view.findViewById(R.id.description);
+            favoriteIcon = view.findViewById(R.id.image);
+            deleteIcon = view.findViewById(R.id.delete_icon);
+            favoritesLayout = view.findViewById(R.id.favorites_layout);
         }
     }
 }

@@ -84,13 +84,13 @@ public class FeedbackRecyclerViewAdapter extends RecyclerView.Adapter<FeedbackRe
 
         ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.row_name);
-            option0 = (ImageView) view.findViewById(R.id.option_0_circle);
-            option1 = (ImageView) view.findViewById(R.id.option_1_circle);
-            option2 = (ImageView) view.findViewById(R.id.option_2_circle);
-            option3 = (ImageView) view.findViewById(R.id.option_3_circle);
-            option4 = (ImageView) view.findViewById(R.id.option_4_circle);
-            option5 = (ImageView) view.findViewById(R.id.option_5_circle);
+            name = view.findViewById(R.id.row_name);
+            option0 = view.findViewById(R.id.option_0_circle);
+            option1 = view.findViewById(R.id.option_1_circle);
+            option2 = view.findViewById(R.id.option_2_circle);
+            option3 = view.findViewById(R.id.option_3_circle);
+            option4 = view.findViewById(R.id.option_4_circle);
+            option5 = view.findViewById(R.id.option_5_circle);
         }
     }
 

@@ -91,8 +91,8 @@ public class LoyaltyRecyclerViewAdapter extends RecyclerView.Adapter<LoyaltyRecy
 
         LoyaltyViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
-            closeImg = (ImageView) view.findViewById(R.id.close_button);
+            name = view.findViewById(R.id.name);
+            closeImg = view.findViewById(R.id.close_button);
         }
     }
 

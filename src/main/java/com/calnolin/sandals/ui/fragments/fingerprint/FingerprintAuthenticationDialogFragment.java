@@ -46,7 +46,7 @@ public class FingerprintAuthenticationDialogFragment extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fingerprint_dialog_container, container, false);
-        Button mCancelButton = (Button) v.findViewById(R.id.cancel_button);
+        Button mCancelButton = v.findViewById(R.id.cancel_button);
         mCancelButton.setOnClickListener(v1 -> dismiss());
         View mFingerprintContainer = v.findViewById(R.id.fingerprint_container);
         // Needs mActivity, which onAttach sets before the view is created.
