@@ -65,10 +65,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import backend.BackendServer;
 
 /**
- * The auth and onboarding jobs (A2 to A13) as a guest runs them from the launcher against the
+ * The auth and onboarding jobs as a guest runs them from the launcher against the
  * backend stand-in: the index screen, sign-up, activation, login and its errors, joining the
  * loyalty programme, password recovery, the forced password change and the required profile.
- * Splash routing (A1) is in StartJobTest, the 403 logout (A14) in BackendApiTest.
+ * Splash routing is in StartJobTest, the 403 logout in BackendApiTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
@@ -129,14 +129,14 @@ public class AuthJobsTest {
     // ---------------------------------------------------------------- one test per job
 
     @Test
-    public void a2IndexLeadsToSignUp() throws Exception {
+    public void indexLeadsToSignUp() throws Exception {
         assertTrue(index() instanceof AppIndexActivity);
 
         assertTrue(device.tap(R.id.signup_button) instanceof CreateProfileActivity);
     }
 
     @Test
-    public void a3VerificationLinkActivatesTheAccount() throws Exception {
+    public void verificationLinkActivatesTheAccount() throws Exception {
         Activity link = device.start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.resort.example/verify?guestId=1004"), app, AppIndexActivity.class));
 
@@ -146,7 +146,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a4AppLinkOpensTheLinkedScreenOfTheStayOnce() throws Exception {
+    public void appLinkOpensTheLinkedScreenOfTheStayOnce() throws Exception {
         rememberedLogin("member", "Member#2024");
         Activity screen = openLink("https://www.resort.example/app?data=SLU,700101,restaurants");
         assertTrue(screen.getClass().getName(), screen instanceof RestaurantsActivity);
@@ -163,7 +163,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a5FingerprintLogsInAgainWithTheStoredSession() throws Exception {
+    public void fingerprintLogsInAgainWithTheStoredSession() throws Exception {
         ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
@@ -183,7 +183,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a6LoginWithAWrongPasswordShowsTheServersErrorUnderThePassword() throws Exception {
+    public void loginWithAWrongPasswordShowsTheServersErrorUnderThePassword() throws Exception {
         Activity screen = logIn("member", "Wrong#2024");
 
         assertTrue(screen instanceof SSGLoginActivity);
@@ -191,7 +191,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a7NonMemberJoinsTheLoyaltyProgrammeAtLogin() throws Exception {
+    public void nonMemberJoinsTheLoyaltyProgrammeAtLogin() throws Exception {
         logIn("joiner", "Joiner#2024");
 
         Device.touch(inDialog(R.id.agree_to_terms));
@@ -206,7 +206,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a7GuestWhoDeclinesGetsTheNonMembersHome() throws Exception {
+    public void guestWhoDeclinesGetsTheNonMembersHome() throws Exception {
         logIn("decliner", "Decline#2024");
 
         Activity screen = device.tap(inDialog(R.id.negative_button));
@@ -217,7 +217,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a8ForgotPasswordChecksTheEmailAndSendsTheLink() throws Exception {
+    public void forgotPasswordChecksTheEmailAndSendsTheLink() throws Exception {
         index();
         device.tap(R.id.login_button);
         Activity screen = device.tap(R.id.forgot_password_button);
@@ -234,7 +234,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a9ForgotUsernameSendsTheUsername() throws Exception {
+    public void forgotUsernameSendsTheUsername() throws Exception {
         index();
         device.tap(R.id.login_button);
         Activity screen = device.tap(R.id.forgot_username_button);
@@ -247,7 +247,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a10WeakPasswordMustBeChangedAndTheNewOneWorks() throws Exception {
+    public void weakPasswordMustBeChangedAndTheNewOneWorks() throws Exception {
         Activity screen = logIn("oldpass", "sunshine1");
         assertTrue(screen instanceof ResetPasswordPolicy);
         assertEquals("oldpass", text(screen, R.id.username_field));
@@ -280,7 +280,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a11SignUpCreatesTheProfile() throws Exception {
+    public void signUpCreatesTheProfile() throws Exception {
         index();
         Activity screen = device.tap(R.id.signup_button);
         type(screen, R.id.first_name_field, "Ria");
@@ -302,7 +302,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a12LoginBeforeActivationOffersToResendTheLink() throws Exception {
+    public void loginBeforeActivationOffersToResendTheLink() throws Exception {
         String email = "pending" + System.nanoTime() + "@guest.example";
         signUp(email, "Pending#2024");
 
@@ -313,7 +313,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void a13RequiredProfileIsCompletedBeforeHome() throws Exception {
+    public void requiredProfileIsCompletedBeforeHome() throws Exception {
         Activity screen = logIn("newcomer", "Newcomer#2024");
         assertTrue(screen instanceof ProfileEditPersonalInfoActivity);
         Device.touch(screen.findViewById(R.id.dob_field));
