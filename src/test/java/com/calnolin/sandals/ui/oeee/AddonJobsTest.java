@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * G1-G8: the member logs in, opens the upcoming stay's "Vacation Extras" tile and buys the
+ * The member logs in, opens the upcoming stay's "Vacation Extras" tile and buys the
  * stand-in's zipline (SLU) through the app's own cart, names and card checkout.
  */
 // a tall screen, so that every list lays out all its rows
@@ -85,7 +85,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g1IndexListsTheResortsCategories() throws Exception {
+    public void indexListsTheResortsCategories() throws Exception {
         logInAndOpenExtras();
         assertEquals(OEEIndexActivity.class, screen.getClass());
         RecyclerView categories = screen.findViewById(R.id.category_recycler_view);
@@ -94,7 +94,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g2CategoryListsItsAddons() throws Exception {
+    public void categoryListsItsAddons() throws Exception {
         logInAndOpenExtras();
         screen = device.tap(row(R.id.category_recycler_view, "Excursions"));
 
@@ -105,7 +105,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g3AddWithoutDateAndTimeIsRefused() throws Exception {
+    public void addWithoutDateAndTimeIsRefused() throws Exception {
         logInAndOpenExtras();
         openZipline();
         screen = device.tap(R.id.add_to_cart_button);
@@ -115,7 +115,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g3AddsTheChosenDateTimeAndGuestsToTheCart() throws Exception {
+    public void addsTheChosenDateTimeAndGuestsToTheCart() throws Exception {
         logInAndOpenExtras();
         addZiplineForOneAdult();
 
@@ -125,7 +125,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g4CartListsTheItemAndRemovesItAfterConfirming() throws Exception {
+    public void cartListsTheItemAndRemovesItAfterConfirming() throws Exception {
         logInAndOpenExtras();
         addZiplineForOneAdult();
         screen = device.tap(R.id.check_out_now_button);
@@ -144,7 +144,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g5EmptyParticipantNamesAreRefusedThenAPaidCartGoesToCheckout() throws Exception {
+    public void emptyParticipantNamesAreRefusedThenAPaidCartGoesToCheckout() throws Exception {
         logInAndOpenExtras();
         toParticipantNames();
         screen = device.tap(R.id.continue_button);
@@ -156,7 +156,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g5FreeCartIsBookedWithoutCardCheckout() throws Exception {
+    public void freeCartIsBookedWithoutCardCheckout() throws Exception {
         logInAndOpenExtras();
         open("Spa", "Foot ritual");
         addFirstDateAndTimeForOne("Guest");
@@ -170,7 +170,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g6CardFailingTheLuhnCheckIsRefused() throws Exception {
+    public void cardFailingTheLuhnCheckIsRefused() throws Exception {
         logInAndOpenExtras();
         toCheckout();
         fillCheckout("4111111111111112");
@@ -182,7 +182,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g6DeclinedCardStaysOnCheckout() throws Exception {
+    public void declinedCardStaysOnCheckout() throws Exception {
         logInAndOpenExtras();
         toCheckout();
         fillCheckout("4111111111111111");
@@ -193,7 +193,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g7ApprovedPurchaseIsConfirmedAndTheReceiptNeedsAValidEmail() throws Exception {
+    public void approvedPurchaseIsConfirmedAndTheReceiptNeedsAValidEmail() throws Exception {
         logInAndOpenExtras();
         buyApproved();
         assertEquals(OEEConfirmationActivity.class, screen.getClass());
@@ -211,7 +211,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void g8PurchasedExtrasListTheOrder() throws Exception {
+    public void purchasedExtrasListTheOrder() throws Exception {
         logInAndOpenExtras();
         buyApproved();
         String order = text(R.id.confirmation_number);
