@@ -61,7 +61,7 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * H1-H10: a member logs in and opens the Profile tab; each edit screen checks its input and
+ * A member logs in and opens the Profile tab; each edit screen checks its input and
  * saves through the backend stand-in, and the app started again shows what was saved. The member
  * "member" keeps the values other tests read; password changes and deletion use their own logins.
  */
@@ -111,7 +111,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h1ProfileShowsTheGuestsDetails() throws Exception {
+    public void profileShowsTheGuestsDetails() throws Exception {
         logInAndOpenProfile();
         assertEquals("Alex Morgan", text(R.id.user_name));
         assertEquals("member@guest.example", text(R.id.personal_email_field));
@@ -121,7 +121,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h2DateOfBirthUnder18IsRefusedAndAValidEditIsSaved() throws Exception {
+    public void dateOfBirthUnder18IsRefusedAndAValidEditIsSaved() throws Exception {
         logInAndOpenProfile("oldflow", "Oldflow#2024");
         screen = device.tap(R.id.edit_information_button);
         assertEquals(ProfileEditPersonalInfoActivity.class, screen.getClass());
@@ -145,7 +145,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h3AnEmptyNewChildIsRefusedAndTheCompanionIsSaved() throws Exception {
+    public void anEmptyNewChildIsRefusedAndTheCompanionIsSaved() throws Exception {
         logInAndOpenProfile("oldflow", "Oldflow#2024"); // no travel companion yet
         assertFalse(screen.findViewById(R.id.travel_partner_name_field).isShown()); // no "null null"
         screen = device.tap(R.id.edit_additional_information_button);
@@ -209,7 +209,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h4VerifyRefusesAnEmailWithoutADotAndSendsAValidOne() throws Exception {
+    public void verifyRefusesAnEmailWithoutADotAndSendsAValidOne() throws Exception {
         logInAndOpenProfile();
         screen = device.tap(R.id.change_password_button);
         assertEquals(ProfileEditEmail.class, screen.getClass());
@@ -231,7 +231,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h5PasswordChangeChecksTheFieldsAndTheNewPasswordLogsIn() throws Exception {
+    public void passwordChangeChecksTheFieldsAndTheNewPasswordLogsIn() throws Exception {
         logInAndOpenProfile("changer", "Changer#2024");
         screen = device.tap(R.id.change_password_button_bottom);
         assertEquals(ProfileEditPasswordActivity.class, screen.getClass());
@@ -257,7 +257,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h6UsZipOfOneDigitIsRefusedAndTheAddressIsSaved() throws Exception {
+    public void usZipOfOneDigitIsRefusedAndTheAddressIsSaved() throws Exception {
         logInAndOpenProfile();
         screen = device.tap(R.id.mailing_additional_information_button);
         assertEquals(MailingProfileActivity.class, screen.getClass());
@@ -281,7 +281,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h7EmptyEmergencyEmailIsRefusedAndTheContactIsSaved() throws Exception {
+    public void emptyEmergencyEmailIsRefusedAndTheContactIsSaved() throws Exception {
         logInAndOpenProfile();
         screen = device.tap(R.id.emergency_additional_information_button);
         assertEquals(ProfileEditEmergencyContact.class, screen.getClass());
@@ -302,7 +302,7 @@ public class ProfileJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked picture is decoded by Android's own ImageDecoder
-    public void h8PhotoPickedFromTheLibraryIsUploaded() throws Exception {
+    public void photoPickedFromTheLibraryIsUploaded() throws Exception {
         logInAndOpenProfile();
         File png = File.createTempFile("beach", ".png");
         ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -324,7 +324,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h8LibraryOpensOnceTheGuestAllowsPhotos() throws Exception {
+    public void libraryOpensOnceTheGuestAllowsPhotos() throws Exception {
         logInAndOpenProfile();
         screen = device.tap(R.id.edit_photo_button);
         screen = device.tap(R.id.choose_from_library_button); // asks first; the guest allows photos
@@ -337,7 +337,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h9MembershipCardShowsTheMember() throws Exception {
+    public void membershipCardShowsTheMember() throws Exception {
         logInAndOpenProfile();
         screen = device.tap(R.id.view_membership_card);
 
@@ -347,7 +347,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h10WrongBirthDateStopsTheDeletion() throws Exception {
+    public void wrongBirthDateStopsTheDeletion() throws Exception {
         logInAndOpenProfile();
         screen = device.tap(R.id.delete_button);
         screen = device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_confirmation_modal_logout_button_text));
@@ -363,7 +363,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h10DeletionWithTheRightBirthDateEndsTheAccount() throws Exception {
+    public void deletionWithTheRightBirthDateEndsTheAccount() throws Exception {
         logInAndOpenProfile("leaver", "Leaver#2024");
         screen = device.tap(R.id.delete_button);
         screen = device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_confirmation_modal_logout_button_text));
@@ -386,7 +386,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void h10LogoutEndsTheSession() throws Exception {
+    public void logoutEndsTheSession() throws Exception {
         logInAndOpenProfile();
         screen = device.tap(R.id.logout_button);
         screen = device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout_confirmation_modal_logout_button));
