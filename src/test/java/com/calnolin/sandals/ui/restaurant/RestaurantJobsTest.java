@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 
 /**
- * Restaurants (D1 to D6), from the on-resort menu's Restaurants tile of a member with an upcoming
+ * Restaurants, from the on-resort menu's Restaurants tile of a member with an upcoming
  * stay, through the app's own screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,13 +123,13 @@ public class RestaurantJobsTest {
         return null;
     }
 
-    /** D3 to D4: from the details, "Reserve Now" opens the reservation form. */
+    /** From the details, "Reserve Now" opens the reservation form. */
     private void openReservationForm() throws Exception {
         screen = device.tap(onCard("Teppanyaki", R.id.view_vacationmore_details_button));
         screen = device.tap(screen.findViewById(R.id.restaurant_details).findViewById(R.id.reservation_button));
     }
 
-    /** D4: picks the first day and the first time offered, types a note and clears it, and taps "Reserve now". */
+    /** Picks the first day and the first time offered, types a note and clears it, and taps "Reserve now". */
     private void reserveFirstSlot() throws Exception {
         openReservationForm();
         screen = device.tap(firstRow(R.id.select_date_type_recycler_view));
@@ -148,12 +148,12 @@ public class RestaurantJobsTest {
     }
 
     /**
-     * D1: the tile opens the resort's restaurants with their hours, in tabs that include "Reserved";
+     * The tile opens the resort's restaurants with their hours, in tabs that include "Reserved";
      * a card's heart adds the restaurant to the favourites and, tapped again, removes it, as the
      * list shows when it is opened afresh.
      */
     @Test
-    public void d1ListsTheResortsRestaurants() throws Exception {
+    public void listsTheResortsRestaurants() throws Exception {
         assertEquals(RestaurantsActivity.class, screen.getClass());
         assertEquals("2 Restaurants At This Resort", shown(R.id.restaurant_count_text_view));
         View kimonos = Screens.row(screen.findViewById(R.id.restaurants_recycler_view), "Teppanyaki");
@@ -187,9 +187,9 @@ public class RestaurantJobsTest {
         screen = below;
     }
 
-    /** D2: "refine" offers the list's categories; the one chosen leaves only the restaurants that fit it. */
+    /** "Refine" offers the list's categories; the one chosen leaves only the restaurants that fit it. */
     @Test
-    public void d2FilterNarrowsTheList() throws Exception {
+    public void filterNarrowsTheList() throws Exception {
         Activity list = screen;
         screen = device.tap(R.id.filter_layout);
 
@@ -205,9 +205,9 @@ public class RestaurantJobsTest {
         assertNotNull(Screens.withText(shown, "Teppanyaki"));
     }
 
-    /** D3: a card's details show the restaurant's description, dress code, age limit and hours. */
+    /** A card's details show the restaurant's description, dress code, age limit and hours. */
     @Test
-    public void d3DetailsShowTheRestaurant() throws Exception {
+    public void detailsShowTheRestaurant() throws Exception {
         screen = device.tap(onCard("Teppanyaki", R.id.view_vacationmore_details_button));
 
         assertEquals(RestaurantDetailActivity.class, screen.getClass());
@@ -244,12 +244,12 @@ public class RestaurantJobsTest {
     }
 
     /**
-     * D4: the form offers the stay's days, and each day the restaurant's times: every one can be
+     * The form offers the stay's days, and each day the restaurant's times: every one can be
      * picked. The reservation made with a day, a time, an occasion, a note and a guest's dietary
      * needs holds them all when read back from the service.
      */
     @Test
-    public void d4ReservesATable() throws Exception {
+    public void reservesATable() throws Exception {
         openReservationForm();
         View form = screen.findViewById(R.id.make_reservation_layout);
         RecyclerView days = form.findViewById(R.id.select_date_type_recycler_view);
@@ -291,9 +291,9 @@ public class RestaurantJobsTest {
         assertNull(guests.get(0).getAsJsonObject().get("dietPref"));
     }
 
-    /** D5: a reservation, made with a note typed and cleared, shows under "Reserved" and can be cancelled there. */
+    /** A reservation, made with a note typed and cleared, shows under "Reserved" and can be cancelled there. */
     @Test
-    public void d5ReservedTabListsAndCancelsTheReservation() throws Exception {
+    public void reservedTabListsAndCancelsTheReservation() throws Exception {
         reserveFirstSlot();
         assertEquals(",", read("api/reservations/700101").getAsJsonArray("restaurants").get(0).getAsJsonObject()
                 .getAsJsonArray("reservations").get(0).getAsJsonObject().get("comments").getAsString()); // the cleared note is not sent
@@ -320,9 +320,9 @@ public class RestaurantJobsTest {
         return found;
     }
 
-    /** D6: the details' map opens the restaurant's location map, showing the map image the service serves. */
+    /** The details' map opens the restaurant's location map, showing the map image the service serves. */
     @Test
-    public void d6MapShowsTheRestaurantsLocation() throws Exception {
+    public void mapShowsTheRestaurantsLocation() throws Exception {
         screen = device.tap(onCard("Teppanyaki", R.id.view_vacationmore_details_button));
         screen = device.tap(screen.findViewById(R.id.restaurant_details).findViewById(R.id.show_map_button));
 

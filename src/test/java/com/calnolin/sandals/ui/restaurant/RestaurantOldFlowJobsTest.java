@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * Restaurants of the older flow (D7, D8), from the on-resort menu's Restaurants tile of a member
+ * Restaurants of the older flow, from the on-resort menu's Restaurants tile of a member
  * whose stay is at a resort without restaurant reservations, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +85,13 @@ public class RestaurantOldFlowJobsTest {
     }
 
     /**
-     * D7: the tile opens the older list; a card's heart adds and removes a favourite; its details
+     * The tile opens the older list; a card's heart adds and removes a favourite; its details
      * show the restaurant, a favourite's heart filled (one tap removes it), and its sample menu,
      * which opens as pages (the host's PDF engine).
      */
     @Test
     @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
-    public void d7ListsFavouritesAndDetailsTheResortsRestaurants() throws Exception {
+    public void listsFavouritesAndDetailsTheResortsRestaurants() throws Exception {
         assertEquals(RestaurantsOldActivity.class, screen.getClass());
         assertEquals("1 Restaurant", shown(screen.getWindow().getDecorView(), R.id.restaurant_count_text_view));
 
@@ -121,11 +121,11 @@ public class RestaurantOldFlowJobsTest {
     }
 
     /**
-     * D8: the details' reservation button opens the local form; the picked date, time and guests
+     * The details' reservation button opens the local form; the picked date, time and guests
      * show on the confirmation, then the thank-you closes the flow.
      */
     @Test
-    public void d8MakesALocalReservation() throws Exception {
+    public void makesALocalReservation() throws Exception {
         screen = device.tap(card().findViewById(R.id.view_more_details_layout));
         screen = device.tap(screen.findViewById(R.id.restaurant_details).findViewById(R.id.reservation_button));
         assertEquals(RestaurantMakeOldReservation.class, screen.getClass());
