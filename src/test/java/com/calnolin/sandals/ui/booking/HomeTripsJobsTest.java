@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 
 /**
- * Section B jobs (home, trips and bookings), each run as a guest would: from the launcher, logged
+ * The home, trips and bookings jobs, each run as a guest would: from the launcher, logged
  * in through the login screen against the backend stand-in, by taps on the screens, reading what
  * they show.
  */
@@ -162,8 +162,6 @@ public class HomeTripsJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    // B1
-
     @Test
     public void homeWithBookingOpensTheVacationMenuOfTheNextStay() throws Exception {
         Activity screen = logIn("member", "Member#2024");
@@ -176,8 +174,6 @@ public class HomeTripsJobsTest {
         assertEquals(OnResortMainMenuActivity.class, screen.getClass());
         assertEquals("LAGOON POINT", text(screen, R.id.title_text));
     }
-
-    // B10
 
     @Test
     public void vacationMenuShowsTheResortsModulesAndTheWeddingTile() throws Exception {
@@ -192,8 +188,6 @@ public class HomeTripsJobsTest {
         assertEquals("1 OF 3", text(screen, R.id.image_number));
     }
 
-    // B3
-
     @Test
     public void countdownCardIsSharedAsAnImage() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
@@ -207,8 +201,6 @@ public class HomeTripsJobsTest {
         assertEquals("content", image.getScheme());
     }
 
-    // B4
-
     @Test
     public void destinationListsItsResortsAndABookedOneOpensTheVacationMenu() throws Exception {
         Activity screen = logIn("member", "Member#2024");
@@ -220,8 +212,6 @@ public class HomeTripsJobsTest {
         assertEquals(OnResortMainMenuActivity.class, screen.getClass());
     }
 
-    // B5
-
     @Test
     public void resortWithoutABookingOpensItsOverview() throws Exception {
         Activity screen = logIn("member", "Member#2024");
@@ -232,8 +222,6 @@ public class HomeTripsJobsTest {
         assertTrue(shows(screen, "Learn more about Seagrape Bay"));
         assertTrue(tiles(screen).getItemCount() > 0);
     }
-
-    // B6
 
     @Test
     public void nonMemberFindsTheirReservationAfterFixingTheLastName() throws Exception {
@@ -261,8 +249,6 @@ public class HomeTripsJobsTest {
         assertFalse(screen.findViewById(R.id.view_vacation_details_button).isShown());
     }
 
-    // B7
-
     @Test
     public void tripsTabListsFutureAndPastStays() throws Exception {
         logIn("member", "Member#2024");
@@ -273,8 +259,6 @@ public class HomeTripsJobsTest {
         assertEquals("(1)", text(screen, R.id.number_of_past_stays));
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.past_trips_recycler_view)).getAdapter().getItemCount());
     }
-
-    // B8
 
     @Test
     public void pointsTabShowsTheMembersPoints() throws Exception {
@@ -287,8 +271,6 @@ public class HomeTripsJobsTest {
         screen = device.tap(R.id.learn_more_button);
         assertEquals(PointsRequestMissingActivity.class, screen.getClass());
     }
-
-    // B9
 
     @Test
     public void nonMemberJoinsTheLoyaltyProgramFromThePointsTab() throws Exception {
@@ -306,8 +288,6 @@ public class HomeTripsJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.member_id).getVisibility());
     }
 
-    // B11
-
     @Test
     public void bookingDetailsShowTheStayAndItsBalance() throws Exception {
         Activity screen = bookingDetails();
@@ -317,8 +297,6 @@ public class HomeTripsJobsTest {
         assertEquals("US$4,400.00", text(screen, R.id.balance_due));
     }
 
-    // B12
-
     @Test
     public void weddingDetailsListTheWeddingsItems() throws Exception {
         Activity screen = device.tap(bookingDetails().findViewById(R.id.view_wedding_layout));
@@ -326,8 +304,6 @@ public class HomeTripsJobsTest {
         assertEquals(WeddingDetailsActivity.class, screen.getClass());
         assertTrue(shows(screen, "Beach gazebo ceremony"));
     }
-
-    // B13
 
     @Test
     public void payBalanceOpensThePaymentPageOfTheBooking() throws Exception {
@@ -338,8 +314,6 @@ public class HomeTripsJobsTest {
         assertEquals("700101", page.getData().getQueryParameter("BookingNumber"));
         assertEquals("Morgan", page.getData().getQueryParameter("LastName"));
     }
-
-    // B14
 
     @Test
     public void voucherShowsTheBookingsQrCode() throws Exception {
@@ -355,8 +329,6 @@ public class HomeTripsJobsTest {
         assertEquals("700101", new QRCodeReader().decode(image).getText());
     }
 
-    // B15
-
     @Test
     public void memberDiscountCardShowsTheLevelsDiscountFromThreeDaysBeforeArrival() throws Exception {
         logIn("arriving", "Arrive#2024");
@@ -369,8 +341,6 @@ public class HomeTripsJobsTest {
         assertEquals(app.getString(R.string.enjoy_discount, "15%"), text(screen, R.id.enjoy_discount_text_view));
     }
 
-    // B16
-
     @Test
     public void travelProtectionShowsThePlan() throws Exception {
         Activity screen = device.tap(bookingDetails().findViewById(R.id.travel_protection_plan_layout));
@@ -378,8 +348,6 @@ public class HomeTripsJobsTest {
         assertEquals(BookingInsuranceActivity.class, screen.getClass());
         assertTrue(shows(screen, "TP-700101"));
     }
-
-    // B17
 
     @Test
     public void butlerDiningPreferencesAreSavedAndShownAgain() throws Exception {
@@ -406,8 +374,6 @@ public class HomeTripsJobsTest {
         return Screens.row(options, "Nuts").findViewById(R.id.checkbox);
     }
 
-    // B18
-
     @Test
     public void butlerStepTwoNeedsTheWaiverTickedBeforeSaving() throws Exception {
         Activity screen = device.tap(device.tap(bookingDetails().findViewById(R.id.butler_prefs_button)).findViewById(R.id.continue_button));
@@ -427,8 +393,6 @@ public class HomeTripsJobsTest {
         screen = device.tap(R.id.continue_button);
         assertTrue(((RadioButton) row(screen, R.id.butler_recycler_view, 0).findViewById(R.id.radio_button_2)).isChecked());
     }
-
-    // B19
 
     @Test
     public void roomDetailsShowTheBookedRoomsFeatures() throws Exception {
@@ -453,8 +417,6 @@ public class HomeTripsJobsTest {
         assertTrue(screen.findViewById(R.id.physically_challenged_access).isShown());
         assertEquals(View.GONE, screen.findViewById(R.id.club_sandals).getVisibility());
     }
-
-    // B20
 
     @Test
     public void roomChargesListTheStaysCharges() throws Exception {
