@@ -56,7 +56,7 @@ import java.util.Set;
 import backend.BackendServer;
 
 /**
- * Jobs E1-E8: a member with an upcoming stay logs in, opens the on-resort menu and goes through
+ * A member with an upcoming stay logs in, opens the on-resort menu and goes through
  * the resort's included activities and the daily planner.
  */
 // a phone's screen, on which the planner shows the day's activities below its calendar strip
@@ -138,7 +138,6 @@ public class ActivitiesJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    // E1
     @Test
     public void resortActivitiesListTheResortsCategories() throws Exception {
         Activity screen = tile("Resort Activities");
@@ -148,7 +147,6 @@ public class ActivitiesJobsTest {
         assertTrue(shown, shown.contains("Land sports") && shown.contains("Golf") && shown.contains("Lagoon Country Club"));
     }
 
-    // E2
     @Test
     public void categoryListsItsActivities() throws Exception {
         Activity screen = tile("Resort Activities");
@@ -159,7 +157,7 @@ public class ActivitiesJobsTest {
         row(screen.findViewById(R.id.categories_recycler_view), "Nine-hole course");
     }
 
-    // E1/E2 rules: categories with their own screens
+    // categories with their own screens
     @Test
     public void landSportsAndCountryClubOpenTheirOwnScreens() throws Exception {
         Activity index = tile("Resort Activities");
@@ -181,7 +179,6 @@ public class ActivitiesJobsTest {
         assertEquals("https://www.resort.example/golf", booking.getDataString());
     }
 
-    // E3
     @Test
     public void activityDetailsAddAndRemoveTheFavourite() throws Exception {
         Activity screen = tile("Resort Activities");
@@ -249,7 +246,6 @@ public class ActivitiesJobsTest {
         return ((TextView) activity.findViewById(R.id.name_text_view)).getText().toString();
     }
 
-    // E4
     @Test
     public void plannerAddsAScheduledActivityToMyPlanner() throws Exception {
         Activity screen = tile("Daily Planner");
@@ -271,7 +267,7 @@ public class ActivitiesJobsTest {
         assertEquals(View.VISIBLE, shown(screen, R.id.empty_view).getVisibility());
     }
 
-    // E4: the planner as a PDF and a picture (the device's PDF writer is the host's stand-in)
+    // the planner as a PDF and a picture (the device's PDF writer is the host's stand-in)
     @Test
     @Config(shadows = ShadowPdfDocument.class)
     public void plannerPdfButtonOpensThePreview() throws Exception {
@@ -285,7 +281,7 @@ public class ActivitiesJobsTest {
         assertTrue(((android.widget.ImageView) screen.findViewById(R.id.viewPager)).getDrawable() != null);
     }
 
-    // E6 error path: an activity whose details the resort no longer has
+    // error path: an activity whose details the resort no longer has
     @Test
     public void eventWithoutDetailsSaysSoAndCloses() throws Exception {
         Activity screen = tile("arriving", "Arrive#2024", "Daily Planner");
@@ -296,7 +292,6 @@ public class ActivitiesJobsTest {
         assertEquals(screen.getString(R.string.error_loading_event_info), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    // E6
     @Test
     public void scheduledActivityOpensItsDetails() throws Exception {
         Activity screen = tile("Daily Planner");
@@ -309,7 +304,7 @@ public class ActivitiesJobsTest {
         assertFalse(text(screen, R.id.description).isEmpty());
     }
 
-    // E5: the filter is offered on the family resorts' planner, which comes back with the chosen group's activities only
+    // the filter is offered on the family resorts' planner, which comes back with the chosen group's activities only
     @Test
     public void plannerFilterStoresTheChosenGroups() throws Exception {
         Activity planner = tile("arriving", "Arrive#2024", "Daily Planner");
@@ -368,7 +363,7 @@ public class ActivitiesJobsTest {
         return device.tap(strip.findViewHolderForAdapterPosition(index).itemView);
     }
 
-    // E7, E8: only the activities in the planner are reminded, and a removed one no longer
+    // only the activities in the planner are reminded, and a removed one no longer
     @Test
     public void remindersAreScheduledAndADueReminderReachesTheInbox() throws Exception {
         Activity screen = tile("Daily Planner");
