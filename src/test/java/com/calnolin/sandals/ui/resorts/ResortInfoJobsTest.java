@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 
 /**
- * Jobs F1-F10: a member with an upcoming stay at the resort logs in and opens the resort's
+ * A member with an upcoming stay at the resort logs in and opens the resort's
  * information screens from the on-resort menu (or from the screen that starts them).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +146,7 @@ public class ResortInfoJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    // F1: the device's PDF engine is the host's stand-in
+    // the device's PDF engine is the host's stand-in
     @Test
     @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
     public void resortMapShowsTheResortsFactSheet() throws Exception {
@@ -157,7 +157,6 @@ public class ResortInfoJobsTest {
         assertEquals(600, ((SubsamplingScaleImageView) screen.findViewById(R.id.pdf_image_view)).getSWidth());
     }
 
-    // F2
     @Test
     public void localWeatherShowsTodayAndTheForecast() throws Exception {
         Activity screen = tile("Local Weather");
@@ -174,7 +173,6 @@ public class ResortInfoJobsTest {
         Device.touch(day.findViewById(R.id.temp_low));
     }
 
-    // F3
     @Test
     public void clubSandalsListsTheBrandsServices() throws Exception {
         Activity screen = tile("Club Sandals");
@@ -183,7 +181,7 @@ public class ResortInfoJobsTest {
         row(screen.findViewById(R.id.club_sandals_recycler_view), "Private check-in");
     }
 
-    // F3 rule: other brands get the concierge page
+    // other brands get the concierge page
     @Test
     public void otherBrandsGetTheConciergeServices() throws Exception {
         logIn("arriving", "Arrive#2024"); // a stay at the family resort
@@ -208,7 +206,6 @@ public class ResortInfoJobsTest {
         assertEquals(WeddingDetailsActivity.class, screen.getClass());
     }
 
-    // F4
     @Test
     public void photoShopListsItsServices() throws Exception {
         Activity screen = tile("Photo Shop");
@@ -219,7 +216,6 @@ public class ResortInfoJobsTest {
         assertTrue(listTexts(screen.findViewById(R.id.lv)).toLowerCase().contains("family sessions"));
     }
 
-    // F5
     @Test
     public void resortShopOpensAShopsDetails() throws Exception {
         Activity screen = tile("Resort Shop");
@@ -233,7 +229,6 @@ public class ResortInfoJobsTest {
         assertTrue(text(screen, R.id.description).contains("Open daily 9 am to 9 pm."));
     }
 
-    // F6
     @Test
     public void resortDealsOpenADeal() throws Exception {
         Activity screen = tile("Resort Deals");
@@ -245,7 +240,7 @@ public class ResortInfoJobsTest {
         assertEquals("20% off every spa treatment this week.", text(screen, R.id.description));
     }
 
-    // F7: the tile is on during the stay, for a guest staying at the resort now
+    // the tile is on during the stay, for a guest staying at the resort now
     @Test
     public void shuttleTimesListTheResortsShuttles() throws Exception {
         logIn("staying", "Stay#2024");
@@ -255,7 +250,6 @@ public class ResortInfoJobsTest {
         assertTrue(shown, shown.contains("09:00 AM"));
     }
 
-    // F8
     @Test
     public void golfShuttleShowsTheScheduleAndBooksATeeTime() throws Exception {
         Activity screen = tile("Golf Shuttle");
@@ -268,7 +262,7 @@ public class ResortInfoJobsTest {
         assertEquals("https://www.resort.example/golf", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
-    // F9: a favourite added on its activity's page is listed and deleted from the list
+    // a favourite added on its activity's page is listed and deleted from the list
     @Test
     public void favouritesListAndDeleteTheGuestsFavourites() throws Exception {
         Activity screen = tile("Resort Activities");
@@ -291,7 +285,6 @@ public class ResortInfoJobsTest {
         assertEquals(RestaurantDetailActivity.class, screen.getClass());
     }
 
-    // F10
     @Test
     public void foundationListsItsProgrammes() throws Exception {
         Activity home = logIn();
