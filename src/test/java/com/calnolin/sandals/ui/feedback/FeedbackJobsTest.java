@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 
 /**
- * K1-K7 and X7: post-stay feedback from the trips list, the missing-stay request, linking a booking,
+ * Post-stay feedback from the trips list, the missing-stay request, linking a booking,
  * and the contact form with its call rows, each run by a guest who logged in through the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class FeedbackJobsTest {
         Activity screen = device.tap(R.id.trips_nav_button);
         screen = device.tap(firstRow(screen, R.id.past_trips_recycler_view).findViewById(R.id.give_feedback_button));
 
-        // K1: the general survey lists its rated question; the guest rates it, answers yes and comments.
+        // The general survey lists its rated question; the guest rates it, answers yes and comments.
         assertEquals(FeedbackGeneralActivity.class, screen.getClass());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.would_you_return_layout).getVisibility());
         screen = device.tap(firstRow(screen, R.id.feedback_recycler_view).findViewById(R.id.option_5_circle));
@@ -107,14 +107,14 @@ public class FeedbackJobsTest {
         ((EditText) screen.findViewById(R.id.additional_comments)).setText("Lovely stay");
         screen = device.tap(R.id.submit_button);
 
-        // K2: the specific survey shows its groups' questions.
+        // The specific survey shows its groups' questions.
         assertEquals(FeedbackSpecificActivity.class, screen.getClass());
         RecyclerView rooms = screen.findViewById(R.id.feedback_accommodations_list);
         assertEquals(1, rooms.getAdapter().getItemCount());
         screen = device.tap(firstRow(screen, R.id.feedback_accommodations_list).findViewById(R.id.option_4_circle));
         screen = device.tap(R.id.submit_button);
 
-        // K3: thanks, and the review link opens the resort's review page.
+        // Thanks, and the review link opens the resort's review page.
         assertEquals(FeedbackThankyouActivity.class, screen.getClass());
         Device.touch(screen.findViewById(R.id.tripadvisor_review));
         assertEquals("https://www.family-resort.example/reviews", nextExternal().getDataString());
@@ -223,7 +223,7 @@ public class FeedbackJobsTest {
 
         screen = device.tap(R.id.submit_button);
 
-        // X7: the confirmation after the message was sent.
+        // The confirmation after the message was sent.
         assertEquals(ContactSuccessActivity.class, screen.getClass());
     }
 
