@@ -43,7 +43,7 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 /**
- * X1-X4, the GINA tile of L1 and L2: the in-app licence page, an external link, sharing the planner
+ * The in-app licence page, an external link, sharing the planner
  * image, the add-on FAQ and cancellation policy, and the resort menu's chat and survey entries.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,7 +176,7 @@ public class MiscJobsTest {
 
     @Test
     public void howAreWeDoingTileOpensTheSurveySiteWhenChatIsOff() throws Exception {
-        // L2: a stay at a resort without the chat service.
+        // A stay at a resort without the chat service.
         logIn("arriving", "Arrive#2024");
         screen = device.tap(R.id.view_vacation_details_button);
 
