@@ -30,7 +30,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job A1: the launcher's splash runs the startup checks and routes the user. */
+/** The launcher's splash runs the startup checks and routes the user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 

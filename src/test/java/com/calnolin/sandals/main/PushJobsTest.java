@@ -56,7 +56,7 @@ import java.util.UUID;
 import backend.BackendServer;
 
 /**
- * N1-N5 and M1: pushes as OneSignal's SDK and Firebase hand them to the app, the inbox they feed,
+ * Pushes as OneSignal's SDK and Firebase hand them to the app, the inbox they feed,
  * a tapped push routed to its screen, and background location updates.
  */
 @RunWith(RobolectricTestRunner.class)

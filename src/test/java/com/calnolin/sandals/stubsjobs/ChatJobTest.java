@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 
 /**
- * L1, Connect with GINA: the chat screen opened from the stay's menu tile. What the guest sends
+ * Connect with GINA: the chat screen opened from the stay's menu tile. What the guest sends
  * is kept in the conversation on the device, so a chat opened later lists it; a picked file is
  * uploaded and shown as a file in the chat.
  */

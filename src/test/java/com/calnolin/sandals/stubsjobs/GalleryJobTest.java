@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /**
- * The full-screen gallery (D9), opened by a restaurant's zoom from the on-resort menu's
+ * The full-screen gallery, opened by a restaurant's zoom from the on-resort menu's
  * Restaurants tile of a member with an upcoming stay: one page per photo of the restaurant,
  * starting at the one shown, each page showing the image its loader loaded from the service.
  */

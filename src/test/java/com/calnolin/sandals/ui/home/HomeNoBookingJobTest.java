@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /**
- * B2: a member whose stays are all past logs in and lands on the no-booking home, which greets
+ * A member whose stays are all past logs in and lands on the no-booking home, which greets
  * them, lists the backend's destinations, shows the member sections and leads to the
  * missing-points request.
  */
