@@ -55,7 +55,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * Online check-in (C1 to C6), from the on-resort menu's Check-In tile of a member with an upcoming
+ * Online check-in, from the on-resort menu's Check-In tile of a member with an upcoming
  * stay, each step through the app's own screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public class CheckInJobsTest {
         return error == null ? null : error.toString();
     }
 
-    /** C1: the first step shows the stay the backend holds and stops on an e-mail without "@". */
+    /** The first step shows the stay the backend holds and stops on an e-mail without "@". */
     @Test
     public void step1ShowsTheStayAndRejectsABadEmail() throws Exception {
         assertEquals(OnlineCheckinReservationActivity.class, screen.getClass());
@@ -140,7 +140,7 @@ public class CheckInJobsTest {
         screen = device.tap(R.id.continue_button);
     }
 
-    /** C2: the guest's details lead to the flights step, which refuses a departure before the arrival. */
+    /** The guest's details lead to the flights step, which refuses a departure before the arrival. */
     @Test
     public void step2RefusesADepartureBeforeTheArrival() throws Exception {
         screen = device.tap(R.id.continue_button);
@@ -156,7 +156,7 @@ public class CheckInJobsTest {
         assertEquals(screen.getString(R.string.please_enter_valid_departure_date), error(R.id.departure_flight_date_layout));
     }
 
-    /** Rule of C2: a flight number longer than ten characters is refused. */
+    /** A flight number longer than ten characters is refused. */
     @Test
     public void step2RefusesAFlightNumberOverTenCharacters() throws Exception {
         screen = device.tap(R.id.continue_button);
@@ -167,7 +167,7 @@ public class CheckInJobsTest {
         assertEquals(screen.getString(R.string.flight_number_length), error(R.id.arrival_flight_number_layout));
     }
 
-    /** C3: the donation step offers the backend's five amounts and, with card check-in on, leads to the card step. */
+    /** The donation step offers the backend's five amounts and, with card check-in on, leads to the card step. */
     @Test
     public void step3OffersTheDonationAmountsAndLeadsToTheCardStep() throws Exception {
         passDetailsAndFlights();
@@ -211,7 +211,7 @@ public class CheckInJobsTest {
         device.tap(R.id.signature_agree_button);
     }
 
-    /** C4: the card step takes the card and signature, and refuses a 3-digit CVV on an Amex card. */
+    /** The card step takes the card and signature, and refuses a 3-digit CVV on an Amex card. */
     @Test
     public void step4RefusesAThreeDigitCvvOnAmex() throws Exception {
         reachCardStep();
@@ -225,7 +225,7 @@ public class CheckInJobsTest {
         assertEquals(screen.getString(R.string.please_review_fields), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Error path of C4: a well-formed card that the bank declines keeps the guest on the card step. */
+    /** Error path: a well-formed card that the bank declines keeps the guest on the card step. */
     @Test
     public void step4StaysOnTheCardStepWhenTheCardIsDeclined() throws Exception {
         reachCardStep();
@@ -259,7 +259,7 @@ public class CheckInJobsTest {
     }
 
     /**
-     * C5 and C6: the terms step shows the resort's disclaimers, wants the terms accepted, then
+     * The terms step shows the resort's disclaimers, wants the terms accepted, then
      * submits the check-in and opens the thank-you page, whose "back to main" closes the flow.
      * The backend then holds the stay as checked in, with the address, phone and flights sent,
      * so this runs last. It follows, in the same app process, another guest's check-in with no
@@ -308,7 +308,7 @@ public class CheckInJobsTest {
             assertTrue(flight.getFlightNo(), !TextUtils.isEmpty(departure ? flight.getDepTime() : flight.getArrTime()));
         }
 
-        // B11: the guest opens the app again; Booking Details shows the return flight at its time
+        // the guest opens the app again; Booking Details shows the return flight at its time
         openStay("member", "Member#2024");
         screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Booking Details"));
         assertEquals(UpcomingTripActivity.class, screen.getClass());
