@@ -8,6 +8,7 @@ import com.calnolin.sandals.data.remote.RetrofitManager;
 import com.calnolin.sandals.data.remote.model.abs.BaseResponseMessage;
 import com.calnolin.sandals.data.remote.model.activities.included.IncludedActivitiesResponse;
 import com.calnolin.sandals.data.remote.model.activities.included.IncludedActivityCategoriesResponse;
+import com.calnolin.sandals.data.remote.model.butler.ButlerQuestion;
 import com.calnolin.sandals.data.remote.model.checkin.details.CheckInFlight;
 import com.calnolin.sandals.data.remote.model.checkin.details.CheckInGuest;
 import com.calnolin.sandals.data.remote.model.restaurant.CreateReservationResponse;
@@ -24,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.ResponseBody;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +39,8 @@ import java.util.List;
 /**
  * Rules the models hold for the jobs that use them: guest names as set keys, check-in guests and
  * flights compared by value, the response envelopes, included activities without a description,
- * the forecast day's time stamp and the additional-guests body.
+ * a butler question with its modals serialized, the forecast day's time stamp and the
+ * additional-guests body.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelRulesTest {
@@ -109,6 +115,16 @@ public class ModelRulesTest {
         IncludedActivitiesResponse activities = parse(IncludedActivitiesResponse.class,
                 "{\"activities\":[{\"name\":\"Kayaks\",\"description\":null}]}");
         assertEquals("Kayaks", activities.getActivities().get(0).getName());
+    }
+
+    @Test
+    public void butlerQuestionWithAModalSurvivesSerialization() throws Exception {
+        ButlerQuestion question = parse(ButlerQuestion.class, "{\"questionId\":111,\"modals\":[{\"questionTrigger\":1112,"
+                + "\"extraFields\":[{\"checkboxes\":[{\"text\":\"I have no feather allergy\",\"required\":true}]}]}]}");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(question);
+        ButlerQuestion copy = (ButlerQuestion) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("I have no feather allergy", copy.getModals().get(0).getExtraFields().get(0).getCheckboxes().get(0).getText());
     }
 
     /** Reads a body as the app's API client does. */

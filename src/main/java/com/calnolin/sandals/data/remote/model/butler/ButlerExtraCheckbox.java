@@ -2,10 +2,12 @@ package com.calnolin.sandals.data.remote.model.butler;
 
 import androidx.annotation.NonNull;
 
+import java.io.Serializable;
+
 /**
  * All fields are read-only except checked, the only one with a setter; it starts false.
  */
-public class ButlerExtraCheckbox {
+public class ButlerExtraCheckbox implements Serializable {
 
     private String text;
     private boolean required;

@@ -2,12 +2,13 @@ package com.calnolin.sandals.data.remote.model.butler;
 
 import androidx.annotation.NonNull;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Holds one checkbox list; toString prints each entry through its own toString.
  */
-public class ButlerExtraFields {
+public class ButlerExtraFields implements Serializable {
 
     private List<ButlerExtraCheckbox> checkboxes;
 

@@ -2,12 +2,13 @@ package com.calnolin.sandals.data.remote.model.butler;
 
 import androidx.annotation.NonNull;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Only active can change after construction, through its setter; it starts false.
  */
-public class ButlerModal {
+public class ButlerModal implements Serializable {
 
     /**
      * questionTrigger is an int, so an unassigned value reads as 0.
