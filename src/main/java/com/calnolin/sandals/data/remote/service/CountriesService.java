@@ -16,7 +16,7 @@ import retrofit2.http.Path;
  */
 public interface CountriesService {
     @GET("api/countries/{countryCode}/states")
-    Observable<BaseResponse<StatesResponse>> getStates();
+    Observable<BaseResponse<StatesResponse>> getStates(@Path("countryCode") String countryCode);
 
     @GET("api/countries/{countryCode}/states")
     Observable<BaseResponse<StatesResponseCreateProfile>> getNewStates(@Path("countryCode") String countryCode);
