@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.Screens;
+import com.calnolin.sandals.ui.activities.AppIndexActivity;
 import com.calnolin.sandals.ui.activities.NonSSGJoinActivity;
 import com.calnolin.sandals.ui.activities.PointsActivity;
 import com.calnolin.sandals.ui.activities.TripsActivity;
@@ -199,6 +200,24 @@ public class HomeTripsJobsTest {
         assertEquals("image/png", share.getType());
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", image.getScheme());
+    }
+
+    @Test
+    public void stayLinkShowsHomeAndThenOpensTheStaysMenu() throws Exception {
+        // the link of the member's stay, opened before logging in
+        device.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link="
+                + Uri.encode("https://app.example/?data=SLU,700101,home")), app, AppIndexActivity.class));
+        Activity screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        screen = device.tap(R.id.login_button);
+
+        // home comes up and settles while the stay's menu waits its few seconds
+        assertEquals(HomeWithBookingActivity.class, screen.getClass());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        screen = device.idle();
+        assertEquals(OnResortMainMenuActivity.class, screen.getClass());
+        assertEquals("LAGOON POINT", text(screen, R.id.title_text));
     }
 
     @Test

@@ -988,23 +988,24 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
     }
 
     /**
-     * The pause runs on the calling thread, and from goToAppLinkNav inside onCreate that is the UI
-     * thread. If interrupted, it logs and continues. tripIndex comes from VIEW_VACATION as set by
-     * searchBookingNumber.
+     * The on-resort menu opens 5 seconds later through the main looper, so the UI thread is not
+     * blocked meanwhile. tripIndex comes from VIEW_VACATION as set by searchBookingNumber; it is
+     * read and reset here, before onStart, which would otherwise act on it and reset it first.
      */
     public void goToAppLinkScreenWithBooking(String codeResort, String screen, Booking booking) {
 
-        // Esperar 5 segundos antes de continuar
-        try {
-            Thread.sleep(5000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        PAGE = 3;
-        tripIndex = VIEW_VACATION;
-        IntentHelper.startOnResortMainMenuActivityDeeplink(this, BottomToolbarMenuElement.HOME, true);
+        int index = VIEW_VACATION;
         VIEW_VACATION = -1;
+        // Esperar 5 segundos antes de continuar
+        new Handler().postDelayed(() -> {
+            // The screen stays usable during the wait, and nothing opens once the user has
+            // closed it.
+            if (!isFinishing()) {
+                PAGE = 3;
+                tripIndex = index;
+                IntentHelper.startOnResortMainMenuActivityDeeplink(this, BottomToolbarMenuElement.HOME, true);
+            }
+        }, 5000);
 
 
     }
