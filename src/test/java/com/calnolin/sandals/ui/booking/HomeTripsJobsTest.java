@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.Screens;
+import com.calnolin.sandals.main.services.LocationService;
 import com.calnolin.sandals.ui.activities.AppIndexActivity;
 import com.calnolin.sandals.ui.activities.NonSSGJoinActivity;
 import com.calnolin.sandals.ui.activities.PointsActivity;
@@ -59,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -200,6 +203,25 @@ public class HomeTripsJobsTest {
         assertEquals("image/png", share.getType());
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", image.getScheme());
+    }
+
+    @Test
+    public void homeStartsTheLocationServiceOnceLocationIsGranted() throws Exception {
+        // first start: the guest allows location in the dialog the home screen shows
+        Activity screen = logIn("member", "Member#2024");
+        ShadowActivity.IntentForResult dialog = shadowOf(screen).getNextStartedActivityForResult();
+        String[] location = {android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(app).grantPermissions(location);
+        shadowOf(screen).receiveResult(dialog.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, location)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED}));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(LocationService.class.getName(), started == null ? null : started.getComponent().getClassName());
+
+        // a later start, with location allowed already
+        logIn("member", "Member#2024");
+        started = shadowOf(app).getNextStartedService();
+        assertEquals(LocationService.class.getName(), started == null ? null : started.getComponent().getClassName());
     }
 
     @Test

@@ -118,11 +118,11 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
                 || checkSelfPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-            // This request uses code 1, and onRequestPermissionsResult acts only on
-            // REQUEST_PERMISSIONS_REQUEST_CODE, so its result starts nothing.
+            // Only one request shows at a time: the one made by requestPermissions() below is
+            // cancelled while this one is open, so this one's result starts the location service.
             ActivityCompat.requestPermissions(this,new String[]{ Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION },
-                    1);
+                    REQUEST_PERMISSIONS_REQUEST_CODE);
 
 
 
@@ -366,9 +366,12 @@ public class HomeWithBookingActivity extends BaseActivity implements SwipeRefres
         if (!checkPermissions()) {
             requestPermissions();
         } else {
-            if(isActivityVisible){
-                IntentHelper.startLocationService(this);
-            }
+            // isActivityVisible is set in onResume, which runs before this posted check.
+            new Handler().post(() -> {
+                if(isActivityVisible){
+                    IntentHelper.startLocationService(this);
+                }
+            });
         }
         goToAppLinkNav();
 
