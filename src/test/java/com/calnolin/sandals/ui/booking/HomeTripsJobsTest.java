@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -203,6 +205,17 @@ public class HomeTripsJobsTest {
         assertEquals("image/png", share.getType());
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", image.getScheme());
+
+        // the other share button sends the card to its app, with the same media permissions
+        PackageInfo shareApp = new PackageInfo();
+        shareApp.packageName = "com.twitter.android";
+        shareApp.applicationInfo = new ApplicationInfo();
+        shareApp.applicationInfo.packageName = shareApp.packageName;
+        shadowOf(app.getPackageManager()).installPackage(shareApp);
+        share = tapOutside(row(screen, R.id.countdown_recycler_view, 0).findViewById(R.id.share_twitter_layout));
+
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(shareApp.packageName, share.getPackage());
     }
 
     @Test

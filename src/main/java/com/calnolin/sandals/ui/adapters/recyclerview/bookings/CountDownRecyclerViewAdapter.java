@@ -261,9 +261,18 @@ public class CountDownRecyclerViewAdapter extends RecyclerView.Adapter<CountDown
     private void shareTwitterIntent(Activity activity, View view) {
         String twitterPakageName = "com.twitter.android";
         if (DeviceHelper.isAppInstalled(activity, twitterPakageName)) {
-            // WRITE_EXTERNAL_STORAGE must be granted before the countdown view is shared.
-            // Otherwise the permission is requested, and the user has to tap share again.
-            if (checkPermissions(activity)) {
+            // WRITE_EXTERNAL_STORAGE, or on API 33+ READ_MEDIA_IMAGES and READ_MEDIA_VIDEO as in
+            // shareFacebookIntent, must be granted before the countdown view is shared. Otherwise
+            // the permission is requested, and the user has to tap share again.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
+                    IntentHelper.shareCountdownIntent(activity, twitterPakageName, view);
+                } else {
+                    Toast.makeText(activity, R.string.permission_storage_rationale, Toast.LENGTH_SHORT).show();
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, REQUEST_PERMISSIONS_REQUEST_CODE);
+                }
+            } else if (checkPermissions(activity)) {
                 //start the intent
                 IntentHelper.shareCountdownIntent(activity, twitterPakageName, view);
             } else {
