@@ -124,6 +124,8 @@ public class BaseActivity extends AppCompatActivity {
     public static ArrayList<PastOrder> pastOrders = new ArrayList<PastOrder>();
     public static boolean onResort = false;
     int scrollx1, scrollx2, smoothScroll, NEW_LAUNCH, counter, page;
+    // The gallery timer started by imageScroller or imageScrollerRestaurant, ended at destroy
+    private Timer galleryTimer;
     private INotificationLifecycleListener OneSignalListener;
 
     @Override
@@ -177,6 +179,10 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         // remove the notification listener
         OneSignal.getNotifications().removeForegroundLifecycleListener(OneSignalListener);
+        // end the gallery timer's thread, which would otherwise keep posting to this screen's views
+        if (galleryTimer != null) {
+            galleryTimer.cancel();
+        }
     }
 
     /**
@@ -772,8 +778,8 @@ public class BaseActivity extends AppCompatActivity {
                         });
                     }
                 };
-                Timer timer = new Timer();
-                timer.schedule(doAsynchronousTask, 0, 100);
+                galleryTimer = new Timer();
+                galleryTimer.schedule(doAsynchronousTask, 0, 100);
 
                 NEW_LAUNCH =1;
             }
@@ -1039,8 +1045,8 @@ public class BaseActivity extends AppCompatActivity {
                         });
                     }
                 };
-                Timer timer = new Timer();
-                timer.schedule(doAsynchronousTask, 0, 100);
+                galleryTimer = new Timer();
+                galleryTimer.schedule(doAsynchronousTask, 0, 100);
 
                 NEW_LAUNCH =1;
             }

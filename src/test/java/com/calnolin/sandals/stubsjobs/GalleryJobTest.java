@@ -7,6 +7,7 @@ import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,13 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 
 /**
  * The full-screen gallery, opened by a restaurant's zoom from the on-resort menu's
  * Restaurants tile of a member with an upcoming stay: one page per photo of the restaurant,
- * starting at the one shown, each page showing the image its loader loaded from the service.
+ * starting at the one shown, each page showing the image its loader loaded from the service;
+ * and the photo strip of that menu, whose updates end when the menu is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryJobTest {
@@ -63,5 +66,30 @@ public class GalleryJobTest {
             assertEquals(4, shown.getBitmap().getWidth());
             assertEquals(4, shown.getBitmap().getHeight());
         }
+    }
+
+    @Test
+    public void closedMenuNoLongerUpdatesItsPhotoStrip() throws Exception {
+        BackendServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        device.tap(R.id.login_button);
+        screen = device.tap(R.id.view_vacation_details_button);
+        TextView number = screen.findViewById(R.id.image_number);
+        assertEquals("1 OF 3", number.getText().toString());
+
+        device.close();
+        // a tick already under way when the menu closed may still post its update
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        number.setText("");
+        // several of the strip's 100 ms ticks
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("", number.getText().toString());
     }
 }
