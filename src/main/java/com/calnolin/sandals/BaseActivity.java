@@ -986,10 +986,10 @@ public class BaseActivity extends AppCompatActivity {
                                 NEW_SCROLLER = 0;
                             }
                             page = (horizontalScrollView.getScrollX() + (width / 2)) / width;
-                            // Only the counter in the last page's container is updated. Index 2 is
+                            // The counter in the current page's container is updated. Index 2 is
                             // the counter because each container adds imageView, maxi and counter
                             // in that order.
-                            RelativeLayout relativeLayout = (RelativeLayout) layout.getChildAt(layout.getChildCount() - 1);
+                            RelativeLayout relativeLayout = (RelativeLayout) layout.getChildAt(page);
                             TextView temp = (TextView) relativeLayout.getChildAt(2);
                             temp.setText(page + 1 + " OF " + numberOfImages);
                             temp.setTypeface(arial, Typeface.BOLD);
