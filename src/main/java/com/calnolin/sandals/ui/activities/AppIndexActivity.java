@@ -131,7 +131,8 @@ public class AppIndexActivity extends BaseActivity {
         });
 
         // The fade-in waits 5 s and lasts 3 s. The shared listener then alternates the two
-        // animators for an endless 16 s cycle: 5 s wait, 3 s in, 5 s wait, 3 s out.
+        // animators in a 16 s cycle (5 s wait, 3 s in, 5 s wait, 3 s out) until the screen is
+        // destroyed.
         ObjectAnimator beachesLogoAnim = ObjectAnimator.ofFloat(binding.indexLayout.beachesTheme, "alpha", 0f, 1f);
         ObjectAnimator beachesLogoReverseAnim = ObjectAnimator.ofFloat(binding.indexLayout.beachesTheme, "alpha", 1f, 0f);
         beachesLogoAnim.setDuration(3000);
@@ -144,6 +145,10 @@ public class AppIndexActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                // A destroyed screen starts no further fade, so the cycle ends and releases it.
+                if (isDestroyed()) {
+                    return;
+                }
                 // Fade-in is the default; only the end of the fade-in starts the fade-out.
                 Animator animatorToPlay = beachesLogoAnim;
                 if (animation == beachesLogoAnim) {

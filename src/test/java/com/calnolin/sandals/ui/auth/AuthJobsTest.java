@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
@@ -133,6 +134,22 @@ public class AuthJobsTest {
         assertTrue(index() instanceof AppIndexActivity);
 
         assertTrue(device.tap(R.id.signup_button) instanceof CreateProfileActivity);
+    }
+
+    @Test
+    public void closedIndexStopsFadingTheLogo() throws Exception {
+        View logo = index().findViewById(R.id.beaches_theme);
+
+        device.close();
+        // a fade under way when the screen closed ends within 8 s
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        float alpha = logo.getAlpha();
+
+        // a whole cycle (5 s wait, 3 s fade in, 5 s wait, 3 s fade out) and more
+        for (int second = 0; second < 20; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(alpha, logo.getAlpha(), 0f);
+        }
     }
 
     @Test
