@@ -29,6 +29,7 @@ import com.calnolin.sandals.data.remote.model.restaurant.SendReservationResponse
 import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.managers.DataManager;
+import com.calnolin.sandals.models.MapMarker;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantDetailActivity;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantMakeReservationSRI;
 import com.calnolin.sandals.ui.activities.reustarant.RestaurantMapActivity;
@@ -48,9 +49,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -320,7 +323,7 @@ public class RestaurantJobsTest {
         return found;
     }
 
-    /** The details' map opens the restaurant's location map, showing the map image the service serves. */
+    /** The details' map opens the restaurant's location map, showing the map image the service serves and the restaurant's pin. */
     @Test
     public void mapShowsTheRestaurantsLocation() throws Exception {
         screen = device.tap(onCard("Teppanyaki", R.id.view_vacationmore_details_button));
@@ -331,5 +334,8 @@ public class RestaurantJobsTest {
         PinView map = screen.findViewById(R.id.restaurant_map_layout).findViewById(R.id.imageView);
         assertEquals(4, map.getSWidth());
         assertEquals(4, map.getSHeight());
+        List<MapMarker> pins = ReflectionHelpers.getField(map, "sPin");
+        assertEquals(1, pins.size());
+        assertEquals("Kimonos", pins.get(0).title);
     }
 }

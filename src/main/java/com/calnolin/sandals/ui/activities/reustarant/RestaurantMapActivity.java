@@ -88,6 +88,8 @@ public class RestaurantMapActivity extends BaseActivity {
                     marker.point.x = restaurant.getMapMarker().point.x;
                     marker.point.y = restaurant.getMapMarker().point.y;
                     marker.title = restaurant.restName;
+                    sPin.add(marker);
+                    binding.restaurantMapLayout.imageView.setPin(sPin);
                     binding.restaurantMapLayout.imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE);
                     // Zooms to 4x around the image's current center.
                     binding.restaurantMapLayout.imageView.setScaleAndCenter(4f, binding.restaurantMapLayout.imageView.getCenter());
