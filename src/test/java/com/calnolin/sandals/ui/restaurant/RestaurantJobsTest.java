@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
 import com.calnolin.sandals.data.remote.APIClient;
 import com.calnolin.sandals.data.remote.model.abs.BaseResponse;
@@ -311,6 +312,26 @@ public class RestaurantJobsTest {
         screen = device.tap(R.id.delete_confirmation_modal_logout_button);
 
         assertEquals("Your reservation has been cancelled", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A reload of "Reserved" that fails, as the screen comes back, empties the list and its count. */
+    @Test
+    public void reservedTabReloadThatFailsEmptiesTheListAndItsCount() throws Exception {
+        reserveFirstSlot();
+        logIn();
+        screen = device.tap(Screens.withText(screen.findViewById(R.id.restaurants_tabs), "Reserved"));
+        RecyclerView reserved = lastList(screen.getWindow().getDecorView(), R.id.restaurants_recycler_view);
+        TextView count = ((View) reserved.getParent()).findViewById(R.id.restaurant_count_text_view);
+        assertEquals("1 Restaurant", count.getText().toString());
+
+        BaseActivity.user.userBookingSelected = 1; // a booking the service doesn't know: the reload fails
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        device.idle();
+
+        assertEquals(0, reserved.getChildCount());
+        assertEquals(screen.getString(R.string.no_restaurants_found), count.getText().toString());
     }
 
     private static RecyclerView lastList(View root, int id) {

@@ -175,9 +175,11 @@ public class RestaurantsViewReservationsFragment extends BaseFragment {
                 safeClose(mProgressDialog);
                 ParseErrorMessage(e);
                 SandalsApplication.trackError(getContext(), e.getMessage(), "getReservations");
-                // The error path empties the backing list, shows the recycler, and shows a dialog
-                // in addition to the toast.
+                // The error path empties the backing list and the count, shows the recycler, and
+                // shows a dialog in addition to the toast.
                 restaurants.clear();
+                restaurantsRecyclerViewAdapter.notifyDataSetChanged();
+                binding.restaurantCountTextView.setText(R.string.no_restaurants_found);
                 binding.restaurantsRecyclerView.setVisibility(View.VISIBLE);
                 DialogHelper.showErrorDialog(getContext(), getString(R.string.error_loading_reservations), e.getMessage());
             }
