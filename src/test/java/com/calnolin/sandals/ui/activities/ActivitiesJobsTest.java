@@ -25,6 +25,7 @@ import com.calnolin.sandals.host.Device;
 import com.calnolin.sandals.host.Screens;
 import com.calnolin.sandals.host.ShadowPdfDocument;
 import com.calnolin.sandals.models.Notification;
+import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesDetails2Activity;
 import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesDetailsActivity;
 import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesGolfActivity;
 import com.calnolin.sandals.ui.activities.includedactivities.IncludedActivitiesIndexActivity;
@@ -177,6 +178,18 @@ public class ActivitiesJobsTest {
         Intent booking = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, booking.getAction());
         assertEquals("https://www.resort.example/golf", booking.getDataString());
+    }
+
+    // the lounges' own screen: the stand-in's resorts have none, so the index opens one as its row's tap does
+    @Test
+    public void loungeCategoryShowsItsNameAndDescription() throws Exception {
+        IncludedActivitiesIndexActivity index = (IncludedActivitiesIndexActivity) tile("Resort Activities");
+        index.viewCategory("65", "Club Liquid", "https://cdn.resort.example/files/image.png", "Music every night.");
+        Activity screen = device.idle();
+
+        assertEquals(IncludedActivitiesDetails2Activity.class, screen.getClass());
+        assertEquals("Club Liquid", text(screen, R.id.title));
+        assertEquals("Music every night.", text(screen, R.id.content));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class IncludedActivitiesDetails2Activity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(IncludedActivitiesIndexActivity.categoryDescription)){
-            binding.includedActivity.title.setText(IncludedActivitiesIndexActivity.categoryDescription);
+            binding.includedActivity.content.setText(IncludedActivitiesIndexActivity.categoryDescription);
         }
 
 
