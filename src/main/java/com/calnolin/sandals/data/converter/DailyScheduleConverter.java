@@ -90,9 +90,11 @@ public class DailyScheduleConverter {
     }
 
     public List<CalendarEventPage> setCalendarEvents(String startDate, String endDate) {
-        // The list is replaced before parsing, so a start or end date that fails to parse leaves
-        // an empty page list rather than the previous one.
+        // The list is replaced and the selected day cleared before parsing, so a start or end date
+        // that fails to parse leaves an empty page list rather than the previous one, and
+        // getSelectedDay gives the new range's first page rather than a day of the previous range.
         calendarEventPages = new ArrayList<>();
+        selectedDay = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             List<Date> days = DateHelper.getDatesBetween(sdf.parse(startDate), sdf.parse(endDate));

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolin.sandals.BaseActivity;
 import com.calnolin.sandals.R;
+import com.calnolin.sandals.data.converter.DailyScheduleConverter;
 import com.calnolin.sandals.data.remote.model.favorites.Favorite;
 import com.calnolin.sandals.helpers.PrefHelper;
 import com.calnolin.sandals.host.Device;
@@ -315,6 +316,17 @@ public class ActivitiesJobsTest {
         assertEquals(ScheduleEventActivity.class, screen.getClass());
         assertEquals(name, text(screen, R.id.title));
         assertFalse(text(screen, R.id.description).isEmpty());
+    }
+
+    // the day strip of another stay starts on its first day, whichever day of the last one was picked
+    @Test
+    public void anotherStaysDayStripSelectsItsFirstDay() {
+        DailyScheduleConverter converter = DailyScheduleConverter.getInstance();
+        converter.setCalendarEvents("2030-03-01", "2030-03-07");
+        converter.setSelectedDay(converter.getCalendarEventPages().get(3));
+        converter.setCalendarEvents("2030-06-10", "2030-06-16");
+
+        assertEquals(converter.getCalendarEventPages().get(0), converter.getSelectedDay());
     }
 
     // the filter is offered on the family resorts' planner, which comes back with the chosen group's activities only
