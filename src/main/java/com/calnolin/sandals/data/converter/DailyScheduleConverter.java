@@ -45,6 +45,7 @@ public class DailyScheduleConverter {
     private CalendarEventPage selectedDay;
     private int currentDayIndex;
     private String rstCode;
+    private String startDate;
 
     private DailyScheduleConverter() {
     }
@@ -95,6 +96,7 @@ public class DailyScheduleConverter {
         // getSelectedDay gives the new range's first page rather than a day of the previous range.
         calendarEventPages = new ArrayList<>();
         selectedDay = null;
+        this.startDate = startDate;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             List<Date> days = DateHelper.getDatesBetween(sdf.parse(startDate), sdf.parse(endDate));
@@ -125,6 +127,19 @@ public class DailyScheduleConverter {
 
     public List<CalendarEventPage> getCalendarEventPages() {
         return calendarEventPages;
+    }
+
+    /**
+     * The page's date as "yyyy-MMM-dd". A page has no year, so it takes the year of the range's
+     * first day, or the next year when it comes before that day, as on a stay over the new year.
+     */
+    public String getPageDate(CalendarEventPage calendarEventPage) {
+        int year = Integer.parseInt(startDate.substring(0, 4));
+        String monthAndDate = "-" + calendarEventPage.getMonth() + "-" + calendarEventPage.getDate();
+        if (DateHelper.compareDate(DateHelper.swapDateStringPattern(startDate, "yyyy-MM-dd", "yyyy-MMM-dd"), year + monthAndDate, "yyyy-MMM-dd") > 0) {
+            year++;
+        }
+        return year + monthAndDate;
     }
 
     public void updateEvent(ScheduleActivityEvent event, int dailyActivityId, CalendarEventPage mCurrentDay) {

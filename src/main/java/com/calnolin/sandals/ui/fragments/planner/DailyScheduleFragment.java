@@ -31,7 +31,6 @@ import com.calnolin.sandals.ui.adapters.recyclerview.activities.ScheduleRecycler
 import com.calnolin.sandals.ui.fragments.BaseFragment;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -179,11 +178,10 @@ public class DailyScheduleFragment extends BaseFragment {
         new Handler().postDelayed(() -> {
             activitiesRecyclerView.setOnTouchListener((v, event) -> true);
 
-            Calendar now = Calendar.getInstance();
-            // The year always comes from today, not from the page. getMonth must give a short
-            // month name and getDate a day to match "yyyy-MMM-dd". For example, month "Mar" and
-            // day "05" give "<current year>-Mar-05".
-            String date = now.get(Calendar.YEAR) + "-" + calendarEventPage.getMonth() + "-" + calendarEventPage.getDate();
+            // The year comes from the first day of the converter's range, not from today. getMonth
+            // must give a short month name and getDate a day to match "yyyy-MMM-dd". For example,
+            // month "Jan" and day "05" in a range from 2024-12-30 give "2025-Jan-05".
+            String date = DailyScheduleConverter.getInstance().getPageDate(calendarEventPage);
 
             if (null != activitiesRecyclerViewAdapter) {
                 // If the converter holds no resort code, or holds this fragment's own code,
@@ -215,8 +213,7 @@ public class DailyScheduleFragment extends BaseFragment {
      */
     public void setActivityEventsForProgram(String code, final RecyclerView activitiesRecyclerView, CalendarEventPage calendarEventPage) {
         activitiesRecyclerView.setOnTouchListener((v, event) -> true);
-        Calendar now = Calendar.getInstance();
-        String date = now.get(Calendar.YEAR) + "-" + calendarEventPage.getMonth() + "-" + calendarEventPage.getDate();
+        String date = DailyScheduleConverter.getInstance().getPageDate(calendarEventPage);
 
         if (null != activitiesRecyclerViewAdapter) {
             if (TextUtils.isEmpty(code) || code.equalsIgnoreCase(rstCode)) {
