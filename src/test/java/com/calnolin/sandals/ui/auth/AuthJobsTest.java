@@ -175,8 +175,11 @@ public class AuthJobsTest {
     }
 
     private Activity openLink(String deepLink) throws Exception {
-        return device.start(new Intent(Intent.ACTION_VIEW,
+        device.start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://resort.page.link/?link=" + Uri.encode(deepLink)), app, AppIndexActivity.class));
+        // the stay's home opens the linked screen a few seconds after it comes up
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        return device.idle();
     }
 
     @Test
@@ -417,7 +420,9 @@ public class AuthJobsTest {
 
         assertTrue(ShadowToast.showedToast(app.getString(R.string.sync_info_error)));
         assertTrue(opened.toString(), opened.contains("SSGLoginActivity"));
-        Activity screen = logIn("member", "Member#2024"); // the link is followed once logged in
+        logIn("member", "Member#2024"); // the link is followed once logged in, a few seconds after home
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Activity screen = device.idle();
         assertTrue(screen.getClass().getName(), screen instanceof RestaurantsActivity);
     }
 

@@ -200,8 +200,10 @@ public class ResortInfoJobsTest {
         ((EditText) screen.findViewById(R.id.email_field)).setText("member");
         ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
         device.tap(R.id.login_button);
-        screen = device.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://resort.page.link/?link="
+        device.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://resort.page.link/?link="
                 + Uri.encode("https://www.resort.example/app?data=SLU,700101,weddingDetails")), app, AppIndexActivity.class));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the stay's home opens the link a few seconds after it comes up
+        screen = device.idle();
 
         assertEquals(WeddingDetailsActivity.class, screen.getClass());
     }
