@@ -43,14 +43,7 @@ public class GalleryJobTest {
 
     @Test
     public void zoomShowsEveryPhotoOfTheRestaurant() throws Exception {
-        BackendServer.ensureStarted();
-        Application app = RuntimeEnvironment.getApplication();
-        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        Activity screen = device.tap(R.id.login_button);
-        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
-        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
-        device.tap(R.id.login_button);
-        screen = device.tap(R.id.view_vacation_details_button);
+        Activity screen = vacationMenu();
         screen = device.tap(Screens.row(screen.findViewById(R.id.resort_menu_recycler_view), "Restaurants"));
         screen = device.tap(Screens.row(screen.findViewById(R.id.restaurants_recycler_view), "Teppanyaki")
                 .findViewById(R.id.view_vacationmore_details_button));
@@ -70,14 +63,7 @@ public class GalleryJobTest {
 
     @Test
     public void closedMenuNoLongerUpdatesItsPhotoStrip() throws Exception {
-        BackendServer.ensureStarted();
-        Application app = RuntimeEnvironment.getApplication();
-        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        Activity screen = device.tap(R.id.login_button);
-        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
-        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
-        device.tap(R.id.login_button);
-        screen = device.tap(R.id.view_vacation_details_button);
+        Activity screen = vacationMenu();
         TextView number = screen.findViewById(R.id.image_number);
         assertEquals("1 OF 3", number.getText().toString());
 
@@ -91,5 +77,17 @@ public class GalleryJobTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("", number.getText().toString());
+    }
+
+    /** Logs the member in from the launcher and opens the on-resort menu of the upcoming stay. */
+    private Activity vacationMenu() throws Exception {
+        BackendServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        device.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity screen = device.tap(R.id.login_button);
+        ((EditText) screen.findViewById(R.id.email_field)).setText("member");
+        ((EditText) screen.findViewById(R.id.password_field)).setText("Member#2024");
+        device.tap(R.id.login_button);
+        return device.tap(R.id.view_vacation_details_button);
     }
 }
